@@ -1,0 +1,529 @@
+package com.jalnetor.game;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.l;
+import com.jalnetor.game.interfaces.CompleteListener;
+import com.jalnetor.game.interfaces.ExitListener;
+import com.jalnetor.game.interfaces.GameHost;
+import com.jalnetor.game.interfaces.GameListener;
+import com.jalnetor.game.interfaces.Navigator;
+
+/**
+ * Main gameplay screen.
+ * <p>
+ * This class switches input between the gameplay-related stages (game, result,
+ * settings, reward panel, exit dialog), draws the score and item counters
+ * and forwards ad, share and leaderboard requests to the {@link GameHost}.
+ */
+public class GameScreen extends ScreenAdapter
+        implements Navigator, GameListener,CompleteListener, ExitListener {
+    /**
+     * Input goes to exactly one stage at a time through setInputProcessor. Each stage is drawn
+     * while its own flag is set, so every transition must change the flag and the input processor
+     * together.
+     */
+    private  MainGame game;
+    private  MergeGameScreen gameStage;
+    private  ResultStage overStage;
+    private  SettingsScreen settingsStage;
+    private  CompleteDialog rewardStage;
+    private  ExitDialog exitStage;
+    private GameHost callbacks;
+
+    // Whether the sword item is active
+    private boolean swordActive = false;
+
+    // Whether the bomb item is active
+    private boolean bombActive = false;
+
+    // Whether the color item is active
+    private boolean colorActive = false;
+
+    // Positions and layout of the item counters
+    private  long digitXA,digitXB,digitXC;
+    private  int digitSpacing=0;
+    private  int digitStartX=0;
+    private  int digitWidth=0;
+
+    // Whether the in-game menu is open
+    private boolean menuOpen = false;
+
+    // Whether confirming the exit notifies the host instead of leaving the game
+    private boolean rewardPending = false;
+
+    // Whether retrying notifies the host first
+    private boolean overRewardPending = false;
+
+    private Preferences prefs = Gdx.app.getPreferences("watermelon");
+    private l batch;
+
+    private  Texture swordTex;
+    private  Texture adBgTex;
+    private BitmapFont candaraFont,scoreFont,numberFont;
+    private  long digitY;
+
+
+    public GameScreen(MainGame game,GameHost c) {
+        super();
+        this.game = game;
+        this.callbacks = c;
+        // Both arguments use integer division, e.g. 1080 x 1920 gives 54 and 96.
+        gameStage = new MergeGameScreen(game,new com.badlogic.gdx.utils.w0.b_2(Gdx.graphics.getWidth()/ 20, Gdx.graphics.getHeight() / 20),this,this);
+        overStage = new ResultStage(game,this);
+        settingsStage = new SettingsScreen(game,this);
+        rewardStage = new CompleteDialog(game,this);
+        exitStage = new ExitDialog(this,this);
+
+        Gdx.input.setInputProcessor(gameStage);
+
+        swordTex = new Texture("buttons/img_dj_sword.png");
+        adBgTex = new Texture("buttons/img_ad_bg.png");
+
+        // The fonts used to display the score and the item counters
+        candaraFont = new BitmapFont(Gdx.files.a("font/candara.fnt"));
+        candaraFont.setColor(Color.e);
+        candaraFont.j().j(1.0f);
+
+        scoreFont = new BitmapFont(Gdx.files.a("font/gadugi.fnt"));
+        scoreFont.setColor(Color.e);
+        scoreFont.j().j(1.0f);
+
+        numberFont = new BitmapFont(Gdx.files.a("font/number.fnt"));
+        numberFont.setColor(Color.e);
+        numberFont.j().j(1.0f);
+
+        // The counters sit in three columns of width / 3, e.g. a width of 1080 gives columns 360
+        // px apart with the first anchor at 180 + swordTex.Y() / 2.
+        digitSpacing = Gdx.graphics.getWidth()/3;
+        digitWidth = adBgTex.Y();
+        digitStartX = digitSpacing/2+ swordTex.Y()/2;
+        digitY = adBgTex.V()/2+20+(long)numberFont.i()/2;
+
+        batch = new l();
+    }
+
+
+    /**
+     * Enables or disables the sword item.
+     * <p>
+     * If the sword ad was left unfinished, the saved game state is restored.
+     *
+     * @param enabled true to enable the sword item, false to disable it
+     */
+    public void setSwordActive(boolean enabled) {
+        swordActive = enabled;
+        // The flag is true only after onSwordItem saved the state and requested an ad. The state
+        // is restored only in that case.
+        if (prefs.a("sword_ad_show_now", false)) {
+            gameStage.restoreState();
+            callbacks.resumeAfterAd();
+        }
+    }
+
+    /**
+     * Enables or disables user input on the game stage.
+     *
+     * @param enabled true to allow player interaction, false to block input
+     */
+    public void setInputEnabled(boolean enabled) {
+        gameStage.setInputEnabled(enabled);
+    }
+    /**
+     * Displays the reward panel for item gifts.
+     *
+     */
+    public void showRewardPanel(){
+        rewardStage.setFinished(true);
+        Gdx.input.setInputProcessor(rewardStage);
+    }
+
+    /**
+     * Sets whether the exit should be handled as a reward action.
+     * <p>
+     * When set, confirming the exit notifies the host instead of leaving the game.
+     *
+     * @param pending true to trigger reward handling on exit, false otherwise
+     */
+    public void setRewardPending(boolean pending) {
+        rewardPending = pending;
+    }
+
+
+    /**
+     * Enables or disables the bomb item.
+     * <p>
+     * The saved game state is restored.
+     *
+     * @param enabled true to enable the bomb item, false to disable it
+     */
+    public void setBombActive(boolean enabled) {
+        bombActive = enabled;
+        // Unlike the sword and color items, the state is restored whether or not the bomb ad flag
+        // is set.
+        gameStage.restoreState();
+        if (prefs.a("bomb_ad_show_now", false)) {
+            callbacks.resumeAfterAd();
+        }
+    }
+
+    /**
+     * Enables or disables the color item.
+     * <p>
+     * If the color ad was left unfinished, the saved game state is restored.
+     *
+     * @param enabled true to enable the color item, false to disable it
+     */
+    public void setColorActive(boolean enabled) {
+        colorActive = enabled;
+        if (prefs.a("color_ad_show_now", false)) {
+            gameStage.restoreState();
+            callbacks.resumeAfterAd();
+        }
+    }
+
+
+    /**
+     * Sets whether retrying after game over notifies the host first.
+     */
+    public void setOverRewardPending(boolean b){
+        overRewardPending = b;
+    }
+
+    @Override
+    public void q() {
+        super.q();
+        if (gameStage != null) {
+            gameStage.a();
+        }
+        overStage.a();
+        settingsStage.a();
+        rewardStage.a();
+    }
+
+    /**
+     * Sets whether the in-game menu is currently open.
+     */
+    public void setMenuOpen( boolean b) {
+        menuOpen=b;
+    }
+
+    @Override
+    public void render(float f) {
+        // 设置清屏颜色
+        Gdx.f.c(1.0f, 1.0f, 1.0f, 1.0f);
+        // 清屏 (16384 = GL_COLOR_BUFFER_BIT)
+        Gdx.f.J(16384);
+        // Stages are drawn in this order, so later ones appear on top. The score and counters
+        // drawn by batch come last and overlay every stage.
+        if (gameStage.isActive()) {
+            gameStage.R();
+            gameStage.c0();
+        }
+        if (overStage.isSubmitted()) {
+            overStage.R();
+            overStage.c0();
+        }
+
+        if(settingsStage.isSettingsShown()){
+            settingsStage.R();
+            settingsStage.c0();
+        }
+
+        if(rewardStage.isFinished()){
+            rewardStage.R();
+            rewardStage.c0();
+        }
+        if (exitStage.isShowing()) {
+            exitStage.R();
+            exitStage.c0();
+        }
+
+        batch.L();
+        candaraFont.draw(batch,"Score:",40,Gdx.graphics.getHeight()-100);
+        scoreFont.draw(batch,gameStage.getScore(),220,Gdx.graphics.getHeight()-80);
+
+        // A count below 1 shows "AD". Counts from 1 to 9 shift 8 px left, and 10 or more shift 16
+        // px for the extra digit. digitWidth / 4 * 3 truncates before multiplying, e.g. 102 gives
+        // 25 * 3 = 75.
+        if (gameStage.getFirstItemCount()<1){
+            digitXA = digitStartX - digitWidth/4*3;
+            numberFont.draw(batch,"AD",digitXA,digitY);
+        }
+        else if (gameStage.getFirstItemCount()<10){
+            digitXA = digitStartX - digitWidth/2-8;
+            numberFont.draw(batch,String.valueOf(gameStage.getFirstItemCount()),digitXA,digitY);
+        }else{
+            digitXA = digitStartX - digitWidth/2-16;
+            numberFont.draw(batch,String.valueOf(gameStage.getFirstItemCount()),digitXA,digitY);
+        }
+
+        if (gameStage.getSecondItemCount()<1){
+            digitXB = digitSpacing+digitStartX - digitWidth/4*3;
+            numberFont.draw(batch,"AD",digitXB,digitY);
+        }
+        else if (gameStage.getSecondItemCount()<10){
+            digitXB = digitSpacing+digitStartX - digitWidth/2-8;
+            numberFont.draw(batch,String.valueOf(gameStage.getSecondItemCount()),digitXB,digitY);
+        }else{
+            digitXB = digitSpacing+digitStartX - digitWidth/2-16;
+            numberFont.draw(batch,String.valueOf(gameStage.getSecondItemCount()),digitXB,digitY);
+        }
+
+        if (gameStage.getThirdItemCount()<1){
+            digitXC = digitSpacing*2+digitStartX - digitWidth/4*3;
+            numberFont.draw(batch,"AD",digitXC,digitY);
+        }
+        else if (gameStage.getThirdItemCount()<10){
+            digitXC = digitSpacing*2+digitStartX - digitWidth/2-8;
+            numberFont.draw(batch,String.valueOf(gameStage.getThirdItemCount()),digitXC,digitY);
+        }else{
+            digitXC = digitSpacing*2+digitStartX - digitWidth/2-16;
+            numberFont.draw(batch,String.valueOf(gameStage.getThirdItemCount()),digitXC,digitY);
+        }
+        batch.g();
+    }
+
+    @Override
+    public void onRewardPanelClosed() {
+        rewardStage.setFinished(false);
+        gameStage.setReturning(true);
+        gameStage.setLocked(false);
+        Gdx.input.setInputProcessor(gameStage);
+    }
+
+    @Override
+    public void onBombItem(int index) {
+        if (bombActive) {
+            callbacks.useBomb();
+            bombActive =false;
+        } else {
+            // The state is saved and the flag is flushed before the ad, so the set*Active call
+            // that follows can restore the game even after the process restarts.
+            gameStage.saveState();
+            callbacks.updateBombAd();
+            prefs.e("bomb_ad_show_now", true);
+            prefs.flush();
+        }
+    }
+
+    @Override
+    public void onRewardRequest( int index) {
+        // Index 0 comes from the game stage, 1 from the reward panel and 2 from the result screen.
+        // Other values only update the sword ad.
+        if (!swordActive) {
+            callbacks.updateSwordAd();
+            if(index==0) {
+                gameStage.showLoading();
+            }else if(index==1){
+                rewardStage.showLoadingGroup();
+            }else if(index==2){
+                overStage.hideLoadingGroup();
+            }
+        } else {
+            callbacks.resumeAfterAd();
+        }
+    }
+
+    @Override
+    public void onAction(int code) {
+        if (code == 9) {
+            // While the reward panel is shown, code 9 is ignored so the panel is not opened twice.
+            if (rewardStage.isFinished()) {
+                return;
+            }
+            if (menuOpen) {
+                callbacks.onMenuAction();
+            } else {
+                rewardStage.setFinished(true);
+                Gdx.input.setInputProcessor(rewardStage);
+            }
+        }
+    }
+
+    @Override
+    public void onSwordItem( int index) {
+        // An active sword is used once and then cleared, so the next tap asks for an ad again.
+        if (swordActive) {
+            callbacks.resumeAfterAd();
+            swordActive =false;
+        } else {
+            // Store a status to continue finishing from where you left off
+            gameStage.saveState();
+            callbacks.updateSwordAd();
+
+            prefs.e("sword_ad_show_now", true);
+            prefs.flush();
+        }
+    }
+
+    @Override
+    public void onColorItem(int index) {
+        if (colorActive) {
+            callbacks.useColor();
+            colorActive =false;
+        }else{
+            gameStage.saveState();
+            callbacks.updateColorAd();
+            prefs.e("color_ad_show_now", true);
+            prefs.flush();
+        }
+    }
+
+    @Override
+    public void onRanking() {
+        callbacks.showLeaderboard();
+    }
+
+    @Override
+    public void onResultClosed() {
+        overStage.setSubmitted(false);
+        gameStage.setReturning(true);
+        gameStage.setLocked(false);
+        Gdx.input.setInputProcessor(gameStage);
+    }
+
+    @Override
+    public void onRetry() {
+
+        // The host is notified before the board is reset.
+        if(overRewardPending) {
+            callbacks.onRetryReward();
+        }
+        gameStage.reset();
+        overStage.setSubmitted(false);
+        gameStage.setLocked(false);
+        Gdx.input.setInputProcessor(gameStage);
+    }
+
+    @Override
+    public void onGameOver() {
+        // This guard keeps repeated game-over events from rewriting the score and re-flushing
+        // prefs.
+        if (overStage.isSubmitted()) return;
+
+        // The score is set before the flag turns on, because render starts drawing the result
+        // stage once isSubmitted() is true.
+        overStage.showScore(gameStage.getScore());
+
+        overStage.setSubmitted(true);
+        Gdx.input.setInputProcessor(overStage);
+    }
+
+    @Override
+    public void onShare(String sendContent) {
+        // The host handles the sharing
+        callbacks.share();
+    }
+
+    @Override
+    public void onSettingsClosed(int index) {
+        // Only index 0 closes the settings, and other values leave it open.
+        if (index ==0) {
+            settingsStage.setSettingsShown(false);
+            gameStage.setLocked(false);
+            Gdx.input.setInputProcessor(gameStage);
+        }
+    }
+
+    @Override
+    public void onClick() {
+        settingsStage.setSettingsShown(true);
+        gameStage.setLocked(false);
+        Gdx.input.setInputProcessor(settingsStage);
+    }
+
+    @Override
+    public void onExitConfirmed() {
+
+        exitStage.setShowing(false);
+        // Input returns to the game stage before the branch, in both the reward and exit cases.
+        Gdx.input.setInputProcessor(gameStage);
+        // rewardPending is cleared after the host call, so one confirmation triggers one reward.
+        if(rewardPending) {
+            callbacks.onExitReward();
+            rewardPending = false;
+        }else {
+            game.exitGame();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        exitStage.setShowing(false);
+    }
+
+    @Override
+    public void onBackPressed() {
+        exitStage.setShowing(true);
+        Gdx.input.setInputProcessor(exitStage);
+    }
+
+    /**
+     * Closes the exit confirmation dialog and returns focus to the game stage.
+     */
+    public void hideExitDialog() {
+        exitStage.setShowing(false);
+        Gdx.input.setInputProcessor(gameStage);
+    }
+
+    /**
+     * Resets the game stage and returns focus to it.
+     */
+    public void resumeGame() {
+        gameStage.reset();
+        overStage.setSubmitted(false);
+        gameStage.setLocked(false);
+        Gdx.input.setInputProcessor(gameStage);
+    }
+
+    /**
+     * Clears the pending bomb ad state.
+     */
+    public void resetBombAd() {
+        bombActive=false;
+        if (prefs != null) {
+            prefs.e("bomb_ad_show_now", false);
+            prefs.flush();
+        }
+        gameStage.resetBomb();
+        callbacks.updateBombAd();
+    }
+
+    /**
+     * Clears the pending color ad state.
+     */
+    public void resetColorAd() {
+        colorActive=false;
+        if (prefs != null) {
+            prefs.e("color_ad_show_now", false);
+            prefs.flush();
+        }
+        gameStage.resetColor();
+        callbacks.updateColorAd();
+    }
+
+    /**
+     * Clears the pending sword ad state and closes the reward panel if it is shown.
+     */
+    public void resetSwordAd() {
+        swordActive=false;
+        if (prefs != null) {
+            prefs.e("sword_ad_show_now", false);
+            prefs.flush();
+        }
+        gameStage.resetSword();
+        callbacks.updateSwordAd();
+        // The sword can be requested from the reward panel (index 1), so clearing it also closes
+        // that panel and hands input back to the game.
+        if(rewardStage.isFinished()) {
+            rewardStage.setFinished(false);
+            Gdx.input.setInputProcessor(gameStage);
+        }
+    }
+
+}

@@ -1,0 +1,343 @@
+package com.jalnetor.game.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.Vungle;
+import com.vungle.warren.error.VungleException;
+import com.vungle.warren.o;
+
+/**
+ * Holds six ad sources for the exit placement in static state and shows the first ready one in
+ * slot order. resetSlots must run before loadAds, showAd or setUnityReady, because the slot array
+ * starts filled with null.
+ */
+public class ExitAdManager {
+
+    private static com.facebook.ads.InterstitialAd facebookInterstitial;
+    private static com.google.android.gms.ads.InterstitialAd adMobInterstitial;
+    private static  TTAdNative pangleAdNative;
+    private static TTFullScreenVideoAd pangleVideoAd;
+
+    private static String unityPlacementId = "exit";
+    private static String vunglePlacementId = "VUNGLE_EXIT_PLACEMENT_ID";
+    private static AdListener eventListener;
+
+    // Slot order: 0 Facebook, 1 AdMob, 2 Pangle, 3 Unity, 4 Vungle, 5 fallback placement
+    private static AdSlotState[] adSlots = new AdSlotState[6];
+    private static String exitTag = "exit";
+
+    /**
+     * Only the Facebook ad is destroyed; the others are just dropped. Slot flags are left as they
+     * are.
+     */
+    public static void release() {
+        if (facebookInterstitial != null) {
+            facebookInterstitial.destroy();
+            facebookInterstitial = null;
+        }
+        if (adMobInterstitial !=null) {
+            adMobInterstitial = null;
+        }
+        if (pangleAdNative != null) {
+            pangleAdNative = null;
+            pangleVideoAd = null;
+        }
+    }
+
+    /**
+     * Also sets index to the slot position, which showAd checks before it uses slots 0 to 4.
+     */
+    public static void resetSlots() {
+        for (int n = 0; n < adSlots.length; n++) {
+            if (adSlots[n] == null)
+                adSlots[n] = new AdSlotState();
+            adSlots[n].loaded = false;
+            adSlots[n].loadTime = 0;
+            adSlots[n].index = n;
+            adSlots[n].loading = false;
+        }
+    }
+
+    /**
+     * A slot is requested when it is not loaded or its request is older than 15 minutes (900,000
+     * ms), and never while a request is still open. Every callback path has to clear loading, or
+     * that slot is never requested again.
+     */
+    public static void loadAds(Context context, AdListener listener) {
+        eventListener = listener;
+        long now = System.currentTimeMillis();
+        // loaded ads older than 15 minutes are requested again
+        long tick = 1000 * 60 * 15;
+        if ((!adSlots[0].loaded || now - adSlots[0].loadTime > tick) && !adSlots[0].loading) {
+            // loadTime is the request time, not the load time. A request at minute 0 that loads at
+            // minute 14 is stale at minute 15.
+            adSlots[0].loadTime = now;
+            adSlots[0].loaded = false;
+            adSlots[0].loading = true;
+            loadFacebookAd(context);
+        }
+        if ((!adSlots[1].loaded || now - adSlots[1].loadTime > tick) && !adSlots[1].loading) {
+            adSlots[1].loadTime = now;
+            adSlots[1].loaded = false;
+            adSlots[1].loading = true;
+        }
+        if ((!adSlots[2].loaded || now - adSlots[2].loadTime > tick) && !adSlots[2].loading) {
+            adSlots[2].loadTime = now;
+            adSlots[2].loaded = false;
+            adSlots[2].loading = true;
+            loadPangleAd(context);
+        }
+        if ((!adSlots[3].loaded || now - adSlots[3].loadTime > tick) && !adSlots[3].loading) {
+            adSlots[3].loadTime = now;
+            adSlots[3].loaded = false;
+            adSlots[3].loading = true;
+            loadUnityAd();
+        }
+        if ((!adSlots[4].loaded || now - adSlots[4].loadTime > tick) && !adSlots[4].loading) {
+            adSlots[4].loadTime = now;
+            adSlots[4].loaded = false;
+            adSlots[4].loading = true;
+            loadVungleAd();
+        }
+        if ((!adSlots[5].loaded || now - adSlots[5].loadTime > tick) && !adSlots[5].loading) {
+            adSlots[5].loadTime = now;
+            adSlots[5].loaded = false;
+            adSlots[5].loading = true;
+            loadAdMobAd();
+        }
+    }
+
+    /**
+     * The interstitial is created once and reused. A new listener is attached on every request.
+     */
+    public static void loadFacebookAd(Context context) {
+        if (facebookInterstitial == null) {
+            AdLogger.log("enter load fb instl ad");
+            String id = "FB_EXIT_PLACEMENT_ID";
+            // With logging on, the placement id gets the prefix below, so the logging switch also
+            // picks the debug request.
+            if (AdLogger.isEnabled()) {
+                id = "VID_HD_16_9_15S_APP_INSTALL#" + id;
+            }
+            facebookInterstitial = new com.facebook.ads.InterstitialAd(context, id);
+        }
+        facebookInterstitial.loadAd(
+            facebookInterstitial
+                .buildLoadAdConfig()
+                .withAdListener(new InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialDisplayed(Ad ad) {
+                    }
+
+                    // Clearing both flags lets the next loadAds request a fresh ad.
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
+                        if (eventListener != null) eventListener.onAdImpression();
+                        adSlots[0].loaded = false;
+                        adSlots[0].loading = false;
+                    }
+
+                    @Override
+                    public void onError(Ad ad, AdError adError) {
+                        AdLogger.log("exit: " + adError.getErrorMessage());
+                        adSlots[0].loading = false;
+                    }
+
+                    @Override
+                    public void onAdLoaded(Ad ad) {
+                        if (eventListener != null) eventListener.onVideoSkipped();
+                        adSlots[0].loaded = true;
+                        adSlots[0].loading = false;
+                    }
+
+                    @Override
+                    public void onAdClicked(Ad ad) {
+                    }
+
+                    @Override
+                    public void onLoggingImpression(Ad ad) {
+                    }
+                })
+                .build());
+    }
+
+    private static void loadAdMobAd() {
+        AdLogger.log("load exit is ad");
+    }
+
+    /**
+     * The native loader is created once. Every call sends a new request with the same code id.
+     */
+    private static void loadPangleAd(Context context) {
+        AdLogger.log("load pangle exit ad");
+        if (pangleAdNative == null)
+            pangleAdNative = TTAdSdk.getAdManager().createAdNative(context);
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId("PANGLE_EXIT_CODE_ID")
+                .build();
+        pangleAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                AdLogger.log("load pangle exit ad err:code: " + i + "msg: " + s);
+                adSlots[2].loading = false;
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+                pangleVideoAd = ttFullScreenVideoAd;
+                AdLogger.log("load pangle exit ad succ");
+                if (eventListener != null) eventListener.onVideoSkipped();
+                adSlots[2].loaded = true;
+                adSlots[2].loading = false;
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+
+            }
+        });
+    }
+
+    /**
+     * The result arrives through setUnityReady, which is the only place slot 3's loading flag is
+     * cleared.
+     */
+    private static void loadUnityAd() {
+        UnityAds.load(unityPlacementId);
+    }
+
+    private static void loadVungleAd() {
+        // No request is made until the SDK is initialized.
+        if (Vungle.isInitialized()) {
+            AdLogger.log("load exit vungle ad 2");
+            Vungle.loadAd(vunglePlacementId, new LoadAdCallback() {
+                @Override
+                public void onAdLoad(String s) {
+                    AdLogger.log("load exit vungle ad succ: " + s);
+                    if (eventListener != null) eventListener.onVideoSkipped();
+                    adSlots[4].loaded = true;
+                    adSlots[4].loading = false;
+                }
+
+                @Override
+                public void onError(String s, VungleException exception) {
+                    adSlots[4].loading = false;
+                }
+            });
+        }
+    }
+
+    /**
+     * With ready false the slot is requested again on the next loadAds.
+     */
+    public static void  setUnityReady(boolean ready) {
+        adSlots[3].loaded = ready;
+        adSlots[3].loading = false;
+    }
+
+    /**
+     * Tries slots 0 to 5 in order and shows at most one ad per call. Facebook and AdMob clear
+     * loaded as soon as show is called. The others clear it in their close callbacks, or through
+     * setUnityReady for Unity.
+     */
+    public static void showAd(Activity context) {
+        AdLogger.log("show exit ad");
+        // The flag alone is not enough; the SDK must also report the ad as loaded.
+        if (adSlots[0].loaded && adSlots[0].index == 0 && facebookInterstitial.isAdLoaded()) {
+            facebookInterstitial.show();
+            adSlots[0].loaded = false;
+        } else if (adSlots[1].loaded && adSlots[1].index == 1 && adMobInterstitial.isLoaded()) {
+            adMobInterstitial.show();
+            adSlots[1].loaded = false;
+        } else if (adSlots[2].loaded && adSlots[2].index == 2) {
+            // The listener is set on each show so that closing the ad clears this slot.
+            pangleVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                @Override
+                public void onAdShow() {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onAdClose() {
+                    if (eventListener != null) eventListener.onAdImpression();
+                    adSlots[2].loaded = false;
+                    adSlots[2].loading = false;
+                }
+
+                // Only loading is cleared here; loaded stays true until onAdClose.
+                @Override
+                public void onVideoComplete() {
+                    adSlots[2].loading = false;
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                }
+            });
+            pangleVideoAd.showFullScreenVideoAd(context);
+        } else if (adSlots[3].loaded && adSlots[3].index == 3) {
+            UnityAds.show(context, unityPlacementId);
+        } else if (adSlots[4].loaded && adSlots[4].index == 4) {
+            // If the ad cannot play, nothing is shown and the later slots are not tried.
+            if (Vungle.canPlayAd(vunglePlacementId)) {
+                AdConfig adConfig = new AdConfig();
+                Vungle.playAd(vunglePlacementId, adConfig, new o() {
+                    @Override
+                    public void a(String s, VungleException exception) {
+                    }
+
+                    @Override
+                    public void b(String s) {
+                    }
+
+                    @Override
+                    public void c(String s) {
+                    }
+
+                    @Override
+                    public void d(String s) {
+                    }
+
+                    @Override
+                    public void e(String s, boolean b, boolean b1) {
+                        adSlots[4].loading = false;
+                    }
+
+                    @Override
+                    public void f(String s) {
+                    }
+
+                    @Override
+                    public void g(String s) {
+                    }
+
+                    // Clears both flags so the next loadAds requests this slot again.
+                    @Override
+                    public void h(String s) {
+                        AdLogger.log("exit vungle ad end: " + s);
+                        if (eventListener != null) eventListener.onAdImpression();
+                        adSlots[4].loaded = false;
+                        adSlots[4].loading = false;
+                    }
+                });
+            }
+        } else if (adSlots[5].loaded) {
+            // Slot 5 is the only one shown without an index check.
+            c.g.d.o.a(exitTag);
+        }
+    }
+}

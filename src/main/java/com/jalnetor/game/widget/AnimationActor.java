@@ -1,0 +1,31 @@
+package com.jalnetor.game.widget;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class AnimationActor extends RegionActor {
+
+    private boolean looping = true;
+    private float stateTime;
+    private int frameIndex;
+    private Animation<TextureRegion> animation;
+
+    @Override
+    public void i(float delta) {
+        super.i(delta);
+        if (animation != null) {
+            TextureRegion region = null;
+            if (looping) {
+                stateTime += delta;
+                region = animation.a(stateTime);
+            } else {
+                TextureRegion[] regions = animation.c();
+                if (frameIndex >= 0 && frameIndex < regions.length) {
+                    region = regions[frameIndex];
+                }
+            }
+            setRegion(region);
+        }
+    }
+
+}

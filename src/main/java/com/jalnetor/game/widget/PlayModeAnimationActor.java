@@ -1,0 +1,57 @@
+package com.jalnetor.game.widget;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public class PlayModeAnimationActor extends AnimationActor {
+	private boolean looping2 = false;
+	private float stateTime2;
+	private int frameIndex2;
+	private Animation<TextureRegion> animation2;
+
+	@Override
+	public void i(float delta) {
+		// The superclass update runs first, so when animation2 is set, its region is applied last
+		// and replaces any region the superclass chose.
+		super.i(delta);
+		if (animation2 != null) {
+			TextureRegion region = null;
+			if (looping2) {
+				stateTime2 += delta;
+				region = animation2.a(stateTime2);
+			} else {
+				TextureRegion[] regions = animation2.c();
+				if (frameIndex2 >= 0 && frameIndex2 < regions.length) {
+					region = regions[frameIndex2];
+				}
+			}
+
+			setRegion(region);
+		}
+
+	}
+	
+	/**
+	 * Shows the first frame at once. A null or empty animation leaves the current region
+	 * unchanged.
+	 */
+	public void setAnimation(Animation<TextureRegion> animation) {
+		this.animation2 = animation;
+		if (animation != null) {
+			TextureRegion[] regions = animation.c();
+			if (regions.length > 0) {
+				setRegion(regions[0]);
+			}
+		}
+	}
+
+	/**
+	 * Restarts playback from time zero in NORMAL mode.
+	 */
+	public void setLooping(boolean looping) {
+		this.looping2 = looping;
+		animation2.e(Animation.PlayMode.NORMAL);
+		stateTime2 = 0f;
+	}
+
+}

@@ -7,8 +7,8 @@ package app.resources;
  */
 @SuppressWarnings({"CanBeFinal", "UnnecessaryLocalVariable", "UnusedAssignment","UnnecessaryExplicitNumericCast"})
 public final class ResIdsGroupH {
-  // There are 124 blank finals, 52 uppercase and 72 lowercase, and each needs exactly one
-  // assignment below or the class fails to compile.
+  // There are 127 blank finals, 52 uppercase, 72 lowercase and three named ones, and each needs
+  // exactly one assignment below or the class fails to compile.
   public static final int resIdA;
   public static final int resIdA0;
   public static final int resIdB;
@@ -133,6 +133,9 @@ public final class ResIdsGroupH {
   public static final int resIdLowerR1;
   public static final int resIdLowerS1;
   public static final int resIdLowerT1;
+  public static final int tt_request_permission_descript_external_storage;
+  public static final int tt_request_permission_descript_location;
+  public static final int tt_request_permission_descript_read_phone_state;
 
   static {
     // Sorted by value, the blocks run lowercase base, uppercase base, lowercase 0, uppercase 0,
@@ -163,8 +166,11 @@ public final class ResIdsGroupH {
     i = 2131492964; resIdK = i;
     i = 2131493016; resIdK0 = i;
     i = 2131492965; resIdL = i;
-    // No field here takes 2131493017 to 2131493019, so from L on each uppercase 0 variant is 55
-    // above its base: 2131493020 minus 2131492965.
+    // The three named fields take 2131493017 to 2131493019, so from L on each uppercase 0 variant
+    // is 55 above its base: 2131493020 minus 2131492965.
+    i = 2131493017; tt_request_permission_descript_external_storage = i;
+    i = 2131493018; tt_request_permission_descript_location = i;
+    i = 2131493019; tt_request_permission_descript_read_phone_state = i;
     i = 2131493020; resIdL0 = i;
     i = 2131492966; resIdM = i;
     i = 2131493021; resIdM0 = i;

@@ -4,17 +4,20 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.physics.box2d.Box2D;
 import com.jalnetor.game.ads.AdListener;
 import com.jalnetor.game.ads.AdLogger;
 import com.jalnetor.game.ads.AdManager;
-import com.jalnetor.game.callbacks.GameHost;
+import com.jalnetor.game.interfaces.GameHost;
 import com.jalnetor.game.util.AppHelper;
 
 /**
  * Passes itself to AdManager as both the context and the ad listener, and forwards GameHost
  * requests to AdManager.
  */
-public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListener {
+public class AndroidLauncher extends AndroidApplication implements GameHost, AdListener {
     private MainGame game;
 
     private String pendingText = "";
@@ -27,13 +30,13 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
         // null check.
         AdManager.getInstance().setupUnity(this, this);
 
-        com.badlogic.gdx.physics.box2d.b_2.a();
-        c.b.a.s.a.c_2 config = new c.b.a.s.a.c_2();
-        config.g = 4;
+        Box2D.init();
+        AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
+        config.numSamples = 4;
         game = new MainGame(this);
-        l0(game, config);
+        initialize(game, config);
 
-        // These loads are requested only after game is assigned and l0 has run.
+        // These loads are requested only after game is assigned and initialize has run.
         AdManager.getInstance().loadLauncher();
         AdManager.getInstance().loadEnter();
     }
@@ -49,7 +52,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
 
 
     @Override
-    public void showRewardVideo() {
+    public void onSplashReady() {
         // runOnUiThread runs the AdManager call on the Android UI thread, whichever thread calls
         // this host method. The other host methods that post AdManager calls work the same way.
         runOnUiThread(new Runnable() {
@@ -62,7 +65,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void showLeaderboard() {
+    public void updateColorAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -73,7 +76,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void loadInterstitial() {
+    public void onRetryReward() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -84,7 +87,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void showInterstitialAd() {
+    public void useBomb() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -94,7 +97,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void shareScore(String score) {
+    public void submitName(String score) {
 
         // Unlike most host methods, this one is not posted to the UI thread. It runs on the
         // caller's thread.
@@ -103,14 +106,14 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void shareGame() {
+    public void share() {
 
         AppHelper.share(this);
 
     }
 
     @Override
-    public void showToast() {
+    public void showRanking() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -120,7 +123,12 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void initAllAds() {
+    public void showLeaderboard() {
+        showRanking();
+    }
+
+    @Override
+    public void onGameStart() {
         // One UI-thread task queues all six loads in this order.
         runOnUiThread(new Runnable() {
             @Override
@@ -137,7 +145,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void showBanner() {
+    public void updateBombAd() {
 
         runOnUiThread(new Runnable() {
             @Override
@@ -150,7 +158,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void hideBanner() {
+    public void useColor() {
 
         runOnUiThread(new Runnable() {
             @Override
@@ -163,7 +171,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void loadBanner() {
+    public void updateSwordAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -173,7 +181,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void showStats() {
+    public void onMenuAction() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -185,7 +193,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void showSwordRetryAd() {
+    public void resumeAfterAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -199,7 +207,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void loadRewardAd() {
+    public void onExitReward() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -245,8 +253,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     /**
-     * Ad callbacks call game directly on whatever thread AdManager uses. Of these callbacks, only
-     * onBombAdClosedWithPause posts its work to the UI thread.
+     * Ad callbacks call game directly on whatever thread AdManager uses.
      */
     @Override
     public void onBombAdLoaded() {
@@ -267,7 +274,7 @@ public class AndroidLauncher extends c.b.a.s.a.a_2 implements GameHost, AdListen
     }
 
     @Override
-    public void onBombAdClosedWithPause() {
+    public void onStartPressed() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -1,9 +1,20 @@
 package com.jalnetor.game;
 
-import c.b.a.u.m;
+import com.badlogic.gdx.graphics.Texture;
 
-import com.badlogic.gdx.graphics.g2d.n;
-import com.jalnetor.game.callbacks.CompleteListener;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
+import com.jalnetor.game.interfaces.CompleteListener;
 import com.jalnetor.game.widget.ImageActor;
 import com.jalnetor.game.widget.SpinningImageActor;
 
@@ -11,26 +22,26 @@ import com.jalnetor.game.widget.SpinningImageActor;
  * The continue actors call onContinue. The four reward actors call notifyContinue. The key
  * listener calls onBack on keycode 4.
  */
-public class CompleteDialog extends c.b.a.w.a.h_2 {
-    private m continueBg;
-    private m rewardBg;
-    private c.b.a.w.a.j.g_2.a_2 titleStyle;
-    private m adTexture;
-    private c.b.a.w.a.j.g_2.a_2 buttonStyle;
-    private c.b.a.w.a.j.g_2 continueButton;
-    private n swordDrawable;
-    private n adDrawable;
-    private m swordTexture;
+public class CompleteDialog extends Stage {
+    private Texture continueBg;
+    private Texture rewardBg;
+    private Label.LabelStyle titleStyle;
+    private Texture adTexture;
+    private Label.LabelStyle buttonStyle;
+    private Label continueButton;
+    private TextureRegion swordDrawable;
+    private TextureRegion adDrawable;
+    private Texture swordTexture;
 
     private final CompleteListener listener;
     private boolean finished = false;
-    private com.badlogic.gdx.graphics.g2d.c_2 gadugiFont;
-    private c.b.a.w.a.j.g_2.a_2 smallStyle;
-    private com.badlogic.gdx.graphics.g2d.c_2 candaraFont;
-    private c.b.a.w.a.j.d_2 ballImage;
-    private m ballTexture;
-    private m maskTexture;
-    private c.b.a.w.a.j.g_2 rewardButton;
+    private BitmapFont gadugiFont;
+    private Label.LabelStyle smallStyle;
+    private BitmapFont candaraFont;
+    private Image ballImage;
+    private Texture ballTexture;
+    private Texture maskTexture;
+    private Label rewardButton;
 
     /**
      * listener is null-checked only in the two continue handlers. notifyContinue and the key
@@ -39,154 +50,154 @@ public class CompleteDialog extends c.b.a.w.a.h_2 {
     public CompleteDialog(MainGame game, final CompleteListener listener) {
         this.listener = listener;
 
-        continueBg = new m("complete/btn_continue_bg.png");
-        rewardBg = new m("complete/btn_reward_bg.png");
-        swordTexture = new m("buttons/img_sword.png");
-        adTexture = new m("buttons/img_ad_bq.png");
-        swordDrawable = new n(swordTexture);
-        adDrawable = new n(adTexture);
-        maskTexture = new m("bg/mask.png");
+        continueBg = new Texture("complete/btn_continue_bg.png");
+        rewardBg = new Texture("complete/btn_reward_bg.png");
+        swordTexture = new Texture("buttons/img_sword.png");
+        adTexture = new Texture("buttons/img_ad_bq.png");
+        swordDrawable = new TextureRegion(swordTexture);
+        adDrawable = new TextureRegion(adTexture);
+        maskTexture = new Texture("bg/mask.png");
 
         // Full-screen mask behind the dialog
-        c.b.a.w.a.b_2 back = new ImageActor(new n(maskTexture));
-        back.e0(c.b.a.g_2.b.getWidth());
-        back.T(c.b.a.g_2.b.getHeight());
+        Actor back = new ImageActor(new TextureRegion(maskTexture));
+        back.setWidth(Gdx.graphics.getWidth());
+        back.setHeight(Gdx.graphics.getHeight());
 
-        T(back);
+        addActor(back);
 
 
-        ballTexture = new m("balls/img_10.png");
-        ballImage = new c.b.a.w.a.j.d_2(ballTexture);
-        ballImage.e0(500);
-        ballImage.T(500);
+        ballTexture = new Texture("balls/img_10.png");
+        ballImage = new Image(ballTexture);
+        ballImage.setWidth(500);
+        ballImage.setHeight(500);
         // The x of (W - 500) / 2.0f uses the same 500 as above, giving 290 on a 1080-wide screen.
         // H * 3 is integer math before the float division: a height of 1920 gives 1440.
-        ballImage.X((c.b.a.g_2.b.getWidth() - 500) / 2.0f, c.b.a.g_2.b.getHeight() * 3 / 4.0f - ballImage.v());
-        final m textTexture = new m("over/img_gs.png");
+        ballImage.setPosition((Gdx.graphics.getWidth() - 500) / 2.0f, Gdx.graphics.getHeight() * 3 / 4.0f - ballImage.getHeight());
+        final Texture textTexture = new Texture("over/img_gs.png");
 
-        final c.b.a.w.a.b_2 finishActor = new SpinningImageActor(new n(textTexture));
-        finishActor.e0(c.b.a.g_2.b.getWidth() - 200);
-        finishActor.T(c.b.a.g_2.b.getWidth() - 200);
-        finishActor.V(finishActor.G() + finishActor.F() / 2, finishActor.H() + finishActor.v() / 2);
-        finishActor.X(c.b.a.g_2.b.getWidth() / 2.0f - finishActor.F() / 2, c.b.a.g_2.b.getHeight() * 3 / 4.0f - ballImage.v() - (finishActor.v() - ballImage.v()) / 2);
+        final Actor finishActor = new SpinningImageActor(new TextureRegion(textTexture));
+        finishActor.setWidth(Gdx.graphics.getWidth() - 200);
+        finishActor.setHeight(Gdx.graphics.getWidth() - 200);
+        finishActor.setOrigin(finishActor.getX() + finishActor.getWidth() / 2, finishActor.getY() + finishActor.getHeight() / 2);
+        finishActor.setPosition(Gdx.graphics.getWidth() / 2.0f - finishActor.getWidth() / 2, Gdx.graphics.getHeight() * 3 / 4.0f - ballImage.getHeight() - (finishActor.getHeight() - ballImage.getHeight()) / 2);
 
-        T(finishActor);
-        T(ballImage);
-
-
-
-        gadugiFont = new com.badlogic.gdx.graphics.g2d.c_2(c.b.a.g_2.e.a("font/gadugi.fnt"));
-        gadugiFont.l(c.b.a.u.b_2.e);
-        gadugiFont.j().j(1.0f);
-        titleStyle = new c.b.a.w.a.j.g_2.a_2();
-        titleStyle.a = gadugiFont;
+        addActor(finishActor);
+        addActor(ballImage);
 
 
-        candaraFont = new com.badlogic.gdx.graphics.g2d.c_2(c.b.a.g_2.e.a("font/candara.fnt"));
-        candaraFont.l(c.b.a.u.b_2.e);
-        candaraFont.j().j(1.2f);
-        buttonStyle = new c.b.a.w.a.j.g_2.a_2();
-        buttonStyle.a = candaraFont;
-        smallStyle = new c.b.a.w.a.j.g_2.a_2();
-        smallStyle.a = candaraFont;
 
-        final c.b.a.w.a.b_2 bgImageActor = new ImageActor(new n(continueBg));
-        bgImageActor.e0(bgImageActor.F() * 0.7f);
-        bgImageActor.T(bgImageActor.v() * 0.8f);
-        bgImageActor.X(c.b.a.g_2.b.getWidth() / 2.0f - bgImageActor.F() / 2, finishActor.H() - bgImageActor.v() - 60);
-        T(bgImageActor);
-        bgImageActor.j(new c.b.a.w.a.k.b_2() {
+        gadugiFont = new BitmapFont(Gdx.files.internal("font/gadugi.fnt"));
+        gadugiFont.setColor(Color.WHITE);
+        gadugiFont.getData().setScale(1.0f);
+        titleStyle = new Label.LabelStyle();
+        titleStyle.font = gadugiFont;
+
+
+        candaraFont = new BitmapFont(Gdx.files.internal("font/candara.fnt"));
+        candaraFont.setColor(Color.WHITE);
+        candaraFont.getData().setScale(1.2f);
+        buttonStyle = new Label.LabelStyle();
+        buttonStyle.font = candaraFont;
+        smallStyle = new Label.LabelStyle();
+        smallStyle.font = candaraFont;
+
+        final Actor bgImageActor = new ImageActor(new TextureRegion(continueBg));
+        bgImageActor.setWidth(bgImageActor.getWidth() * 0.7f);
+        bgImageActor.setHeight(bgImageActor.getHeight() * 0.8f);
+        bgImageActor.setPosition(Gdx.graphics.getWidth() / 2.0f - bgImageActor.getWidth() / 2, finishActor.getY() - bgImageActor.getHeight() - 60);
+        addActor(bgImageActor);
+        bgImageActor.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 if (listener != null) {
                     listener.onContinue();
                 }
             }
         });
-        continueButton = new c.b.a.w.a.j.g_2("Continue", buttonStyle);
+        continueButton = new Label("Continue", buttonStyle);
         // 8 * 16 is the character count of "Continue" times 16. So x = W/2 - 128, which is 412 on
         // a 1080-wide screen.
-        continueButton.X(c.b.a.g_2.b.getWidth() / 2.0f - 8 * 16.0f, finishActor.H() - bgImageActor.v() * 3 / 4 - 60);
-        continueButton.j(new c.b.a.w.a.k.b_2() {
+        continueButton.setPosition(Gdx.graphics.getWidth() / 2.0f - 8 * 16.0f, finishActor.getY() - bgImageActor.getHeight() * 3 / 4 - 60);
+        continueButton.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 if (listener != null) {
                     listener.onContinue();
                 }
             }
         });
-        T(continueButton);
-        c.b.a.w.a.b_2 rewardBtn = new ImageActor(new n(rewardBg));
-        rewardBtn.e0(rewardBtn.F() * 0.7f);
-        rewardBtn.T(rewardBtn.v() * 0.8f);
-        rewardBtn.X(c.b.a.g_2.b.getWidth() / 2.0f - rewardBtn.F() / 2, bgImageActor.H() - rewardBtn.v() - 60 - 40);
-        T(rewardBtn);
-        rewardBtn.j(new c.b.a.w.a.k.b_2() {
+        addActor(continueButton);
+        Actor rewardBtn = new ImageActor(new TextureRegion(rewardBg));
+        rewardBtn.setWidth(rewardBtn.getWidth() * 0.7f);
+        rewardBtn.setHeight(rewardBtn.getHeight() * 0.8f);
+        rewardBtn.setPosition(Gdx.graphics.getWidth() / 2.0f - rewardBtn.getWidth() / 2, bgImageActor.getY() - rewardBtn.getHeight() - 60 - 40);
+        addActor(rewardBtn);
+        rewardBtn.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 notifyContinue();
             }
         });
 
-        rewardButton = new c.b.a.w.a.j.g_2("Reward    X3", buttonStyle);
+        rewardButton = new Label("Reward    X3", buttonStyle);
         // 12 * 16 = 192, and "Reward    X3" is 12 characters with its spaces counted. On a
         // 1080-wide screen, x is 348.
-        rewardButton.X(c.b.a.g_2.b.getWidth() / 2.0f - 12 * 16.0f, bgImageActor.H() - rewardBtn.v() - 60);
-        rewardButton.j(new c.b.a.w.a.k.b_2() {
+        rewardButton.setPosition(Gdx.graphics.getWidth() / 2.0f - 12 * 16.0f, bgImageActor.getY() - rewardBtn.getHeight() - 60);
+        rewardButton.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 notifyContinue();
             }
         });
-        T(rewardButton);
+        addActor(rewardButton);
 
-        c.b.a.w.a.b_2 swordImage = new ImageActor(swordDrawable);
-        swordImage.Z(.15f);
+        Actor swordImage = new ImageActor(swordDrawable);
+        swordImage.setScale(.15f);
         // 12 / 10.0f is float division (1.2), so the offset is 9.6 units right of center. Integer
         // 12 / 10 would give 8.
-        swordImage.X(c.b.a.g_2.b.getWidth() / 2.0f + 12 / 10.0f * 8, bgImageActor.H() - rewardBtn.v() - 60);
-        swordImage.Y(-20);
-        swordImage.j(new c.b.a.w.a.k.b_2() {
+        swordImage.setPosition(Gdx.graphics.getWidth() / 2.0f + 12 / 10.0f * 8, bgImageActor.getY() - rewardBtn.getHeight() - 60);
+        swordImage.setRotation(-20);
+        swordImage.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 notifyContinue();
 
 
             }
         });
 
-        T(swordImage);
+        addActor(swordImage);
 
-        c.b.a.w.a.b_2 adImageActor = new ImageActor(adDrawable);
-        adImageActor.Z(0.8f);
-        adImageActor.X(c.b.a.g_2.b.getWidth() / 2.0f + rewardBtn.F() / 2 - adImageActor.F(), bgImageActor.H() - rewardBtn.v() - 60 + adImageActor.v() / 4);
-        adImageActor.j(new c.b.a.w.a.k.b_2() {
+        Actor adImageActor = new ImageActor(adDrawable);
+        adImageActor.setScale(0.8f);
+        adImageActor.setPosition(Gdx.graphics.getWidth() / 2.0f + rewardBtn.getWidth() / 2 - adImageActor.getWidth(), bgImageActor.getY() - rewardBtn.getHeight() - 60 + adImageActor.getHeight() / 4);
+        adImageActor.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 notifyContinue();
 
 
             }
         });
 
-        T(adImageActor);
+        addActor(adImageActor);
 
 
 
 
-        U(new c.b.a.w.a.g_2() {
+        addListener(new InputListener() {
             @Override
-            public boolean d(c.b.a.w.a.f_2 event, int keycode) {
+            public boolean keyDown(InputEvent event, int keycode) {
                 // Every keycode is logged and returns true, not only 4.
                 if (keycode == 4)
                     listener.onBack();//This is called when android back button hit...
-                c.b.a.g_2.a.a("input:", "" + keycode);
+                Gdx.app.log("input:", "" + keycode);
 
                 return true;
             }
@@ -200,36 +211,36 @@ public class CompleteDialog extends c.b.a.w.a.h_2 {
      * without that guard.
      */
     @Override
-    public void a() {
-        super.a();
+    public void dispose() {
+        super.dispose();
         if (gadugiFont != null) {
-            gadugiFont.a();
+            gadugiFont.dispose();
             gadugiFont = null;
 
         }
 
         if (continueBg != null) {
-            continueBg.a();
+            continueBg.dispose();
             continueBg = null;
 
         }
-        maskTexture.a();
-        rewardBg.a();
+        maskTexture.dispose();
+        rewardBg.dispose();
         if (swordTexture != null) {
-            swordTexture.a();
+            swordTexture.dispose();
             swordTexture = null;
 
         }
         if (adTexture!= null) {
-            adTexture.a();
+            adTexture.dispose();
             adTexture = null;
 
         }
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void draw() {
+        super.draw();
 
     }
 
@@ -241,7 +252,7 @@ public class CompleteDialog extends c.b.a.w.a.h_2 {
      * Always reports 1, whichever of the four reward actors was tapped.
      */
     public void notifyContinue() {
-        listener.onComplete(1);
+        listener.onRewardRequest(1);
 
     }
 
@@ -252,11 +263,11 @@ public class CompleteDialog extends c.b.a.w.a.h_2 {
 
     // Makes the child named "loadinggroup" visible.
     public void showLoadingGroup() {
-        com.badlogic.gdx.utils.a_2<c.b.a.w.a.b_2> children = g0();
+        Array<Actor> children = getActors();
 
-        for (int i = 0; i < children.b; i++) {
-            if (children.get(i).w() != null && children.get(i).w().equalsIgnoreCase("loadinggroup")) {
-                children.get(i).d0(true);
+        for (int i = 0; i < children.size; i++) {
+            if (children.get(i).getName() != null && children.get(i).getName().equalsIgnoreCase("loadinggroup")) {
+                children.get(i).setVisible(true);
                 break;
             }
         }

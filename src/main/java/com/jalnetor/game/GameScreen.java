@@ -6,7 +6,7 @@ import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.jalnetor.game.interfaces.CompleteListener;
 import com.jalnetor.game.interfaces.ExitListener;
 import com.jalnetor.game.interfaces.GameHost;
@@ -60,7 +60,7 @@ public class GameScreen extends ScreenAdapter
     private boolean overRewardPending = false;
 
     private Preferences prefs = Gdx.app.getPreferences("watermelon");
-    private l batch;
+    private SpriteBatch batch;
 
     private  Texture swordTex;
     private  Texture adBgTex;
@@ -73,7 +73,7 @@ public class GameScreen extends ScreenAdapter
         this.game = game;
         this.callbacks = c;
         // Both arguments use integer division, e.g. 1080 x 1920 gives 54 and 96.
-        gameStage = new MergeGameScreen(game,new com.badlogic.gdx.utils.w0.b_2(Gdx.graphics.getWidth()/ 20, Gdx.graphics.getHeight() / 20),this,this);
+        gameStage = new MergeGameScreen(game,new com.badlogic.gdx.utils.viewport.StretchViewport(Gdx.graphics.getWidth()/ 20, Gdx.graphics.getHeight() / 20),this,this);
         overStage = new ResultStage(game,this);
         settingsStage = new SettingsScreen(game,this);
         rewardStage = new CompleteDialog(game,this);
@@ -85,26 +85,26 @@ public class GameScreen extends ScreenAdapter
         adBgTex = new Texture("buttons/img_ad_bg.png");
 
         // The fonts used to display the score and the item counters
-        candaraFont = new BitmapFont(Gdx.files.a("font/candara.fnt"));
-        candaraFont.setColor(Color.e);
-        candaraFont.j().j(1.0f);
+        candaraFont = new BitmapFont(Gdx.files.internal("font/candara.fnt"));
+        candaraFont.setColor(Color.WHITE);
+        candaraFont.getData().setScale(1.0f);
 
-        scoreFont = new BitmapFont(Gdx.files.a("font/gadugi.fnt"));
-        scoreFont.setColor(Color.e);
-        scoreFont.j().j(1.0f);
+        scoreFont = new BitmapFont(Gdx.files.internal("font/gadugi.fnt"));
+        scoreFont.setColor(Color.WHITE);
+        scoreFont.getData().setScale(1.0f);
 
-        numberFont = new BitmapFont(Gdx.files.a("font/number.fnt"));
-        numberFont.setColor(Color.e);
-        numberFont.j().j(1.0f);
+        numberFont = new BitmapFont(Gdx.files.internal("font/number.fnt"));
+        numberFont.setColor(Color.WHITE);
+        numberFont.getData().setScale(1.0f);
 
         // The counters sit in three columns of width / 3, e.g. a width of 1080 gives columns 360
-        // px apart with the first anchor at 180 + swordTex.Y() / 2.
+        // px apart with the first anchor at 180 + swordTex.getWidth() / 2.
         digitSpacing = Gdx.graphics.getWidth()/3;
-        digitWidth = adBgTex.Y();
-        digitStartX = digitSpacing/2+ swordTex.Y()/2;
-        digitY = adBgTex.V()/2+20+(long)numberFont.i()/2;
+        digitWidth = adBgTex.getWidth();
+        digitStartX = digitSpacing/2+ swordTex.getWidth()/2;
+        digitY = adBgTex.getHeight()/2+20+(long)numberFont.getCapHeight()/2;
 
-        batch = new l();
+        batch = new SpriteBatch();
     }
 
 
@@ -117,21 +117,21 @@ public class GameScreen extends ScreenAdapter
      */
     public void setSwordActive(boolean enabled) {
         swordActive = enabled;
-        // The flag is true only after onSwordItem saved the state and requested an ad. The state
+        // The flag is true only after onSwordsEmpty saved the state and requested an ad. The state
         // is restored only in that case.
-        if (prefs.a("sword_ad_show_now", false)) {
+        if (prefs.getBoolean("sword_ad_show_now", false)) {
             gameStage.restoreState();
             callbacks.resumeAfterAd();
         }
     }
 
     /**
-     * Enables or disables user input on the game stage.
+     * Starts aiming on the game stage, with the tutorial when MainGame's "need_guid" flag is set.
      *
-     * @param enabled true to allow player interaction, false to block input
+     * @param enabled true to show the tutorial, false to start without it
      */
     public void setInputEnabled(boolean enabled) {
-        gameStage.setInputEnabled(enabled);
+        gameStage.startAiming(enabled);
     }
     /**
      * Displays the reward panel for item gifts.
@@ -166,7 +166,7 @@ public class GameScreen extends ScreenAdapter
         // Unlike the sword and color items, the state is restored whether or not the bomb ad flag
         // is set.
         gameStage.restoreState();
-        if (prefs.a("bomb_ad_show_now", false)) {
+        if (prefs.getBoolean("bomb_ad_show_now", false)) {
             callbacks.resumeAfterAd();
         }
     }
@@ -180,7 +180,7 @@ public class GameScreen extends ScreenAdapter
      */
     public void setColorActive(boolean enabled) {
         colorActive = enabled;
-        if (prefs.a("color_ad_show_now", false)) {
+        if (prefs.getBoolean("color_ad_show_now", false)) {
             gameStage.restoreState();
             callbacks.resumeAfterAd();
         }
@@ -195,14 +195,14 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void dispose() {
+        super.dispose();
         if (gameStage != null) {
-            gameStage.a();
+            gameStage.dispose();
         }
-        overStage.a();
-        settingsStage.a();
-        rewardStage.a();
+        overStage.dispose();
+        settingsStage.dispose();
+        rewardStage.dispose();
     }
 
     /**
@@ -215,35 +215,35 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void render(float f) {
         // 设置清屏颜色
-        Gdx.f.c(1.0f, 1.0f, 1.0f, 1.0f);
+        Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // 清屏 (16384 = GL_COLOR_BUFFER_BIT)
-        Gdx.f.J(16384);
+        Gdx.gl.glClear(16384);
         // Stages are drawn in this order, so later ones appear on top. The score and counters
         // drawn by batch come last and overlay every stage.
         if (gameStage.isActive()) {
-            gameStage.R();
-            gameStage.c0();
+            gameStage.act();
+            gameStage.draw();
         }
         if (overStage.isSubmitted()) {
-            overStage.R();
-            overStage.c0();
+            overStage.act();
+            overStage.draw();
         }
 
         if(settingsStage.isSettingsShown()){
-            settingsStage.R();
-            settingsStage.c0();
+            settingsStage.act();
+            settingsStage.draw();
         }
 
         if(rewardStage.isFinished()){
-            rewardStage.R();
-            rewardStage.c0();
+            rewardStage.act();
+            rewardStage.draw();
         }
         if (exitStage.isShowing()) {
-            exitStage.R();
-            exitStage.c0();
+            exitStage.act();
+            exitStage.draw();
         }
 
-        batch.L();
+        batch.begin();
         candaraFont.draw(batch,"Score:",40,Gdx.graphics.getHeight()-100);
         scoreFont.draw(batch,gameStage.getScore(),220,Gdx.graphics.getHeight()-80);
 
@@ -285,11 +285,11 @@ public class GameScreen extends ScreenAdapter
             digitXC = digitSpacing*2+digitStartX - digitWidth/2-16;
             numberFont.draw(batch,String.valueOf(gameStage.getThirdItemCount()),digitXC,digitY);
         }
-        batch.g();
+        batch.end();
     }
 
     @Override
-    public void onRewardPanelClosed() {
+    public void onContinue() {
         rewardStage.setFinished(false);
         gameStage.setReturning(true);
         gameStage.setLocked(false);
@@ -297,7 +297,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onBombItem(int index) {
+    public void onBombsEmpty(int index) {
         if (bombActive) {
             callbacks.useBomb();
             bombActive =false;
@@ -306,7 +306,7 @@ public class GameScreen extends ScreenAdapter
             // that follows can restore the game even after the process restarts.
             gameStage.saveState();
             callbacks.updateBombAd();
-            prefs.e("bomb_ad_show_now", true);
+            prefs.putBoolean("bomb_ad_show_now", true);
             prefs.flush();
         }
     }
@@ -330,7 +330,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onAction(int code) {
+    public void onTargetReached(int code) {
         if (code == 9) {
             // While the reward panel is shown, code 9 is ignored so the panel is not opened twice.
             if (rewardStage.isFinished()) {
@@ -346,7 +346,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onSwordItem( int index) {
+    public void onSwordsEmpty( int index) {
         // An active sword is used once and then cleared, so the next tap asks for an ad again.
         if (swordActive) {
             callbacks.resumeAfterAd();
@@ -356,20 +356,20 @@ public class GameScreen extends ScreenAdapter
             gameStage.saveState();
             callbacks.updateSwordAd();
 
-            prefs.e("sword_ad_show_now", true);
+            prefs.putBoolean("sword_ad_show_now", true);
             prefs.flush();
         }
     }
 
     @Override
-    public void onColorItem(int index) {
+    public void onColorsEmpty(int index) {
         if (colorActive) {
             callbacks.useColor();
             colorActive =false;
         }else{
             gameStage.saveState();
             callbacks.updateColorAd();
-            prefs.e("color_ad_show_now", true);
+            prefs.putBoolean("color_ad_show_now", true);
             prefs.flush();
         }
     }
@@ -380,7 +380,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onResultClosed() {
+    public void onBack() {
         overStage.setSubmitted(false);
         gameStage.setReturning(true);
         gameStage.setLocked(false);
@@ -421,7 +421,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onSettingsClosed(int index) {
+    public void onCallback(int index) {
         // Only index 0 closes the settings, and other values leave it open.
         if (index ==0) {
             settingsStage.setSettingsShown(false);
@@ -438,7 +438,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onExitConfirmed() {
+    public void onConfirm() {
 
         exitStage.setShowing(false);
         // Input returns to the game stage before the branch, in both the reward and exit cases.
@@ -448,7 +448,7 @@ public class GameScreen extends ScreenAdapter
             callbacks.onExitReward();
             rewardPending = false;
         }else {
-            game.exitGame();
+            game.openMenu();
         }
     }
 
@@ -487,7 +487,7 @@ public class GameScreen extends ScreenAdapter
     public void resetBombAd() {
         bombActive=false;
         if (prefs != null) {
-            prefs.e("bomb_ad_show_now", false);
+            prefs.putBoolean("bomb_ad_show_now", false);
             prefs.flush();
         }
         gameStage.resetBomb();
@@ -500,7 +500,7 @@ public class GameScreen extends ScreenAdapter
     public void resetColorAd() {
         colorActive=false;
         if (prefs != null) {
-            prefs.e("color_ad_show_now", false);
+            prefs.putBoolean("color_ad_show_now", false);
             prefs.flush();
         }
         gameStage.resetColor();
@@ -513,7 +513,7 @@ public class GameScreen extends ScreenAdapter
     public void resetSwordAd() {
         swordActive=false;
         if (prefs != null) {
-            prefs.e("sword_ad_show_now", false);
+            prefs.putBoolean("sword_ad_show_now", false);
             prefs.flush();
         }
         gameStage.resetSword();

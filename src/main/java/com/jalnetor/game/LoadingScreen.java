@@ -1,30 +1,35 @@
 package com.jalnetor.game;
 
-import c.b.a.u.m;
+import com.badlogic.gdx.graphics.Texture;
 
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
 import com.jalnetor.game.widget.ImageActor;
 
-public class LoadingScreen extends c.b.a.w.a.h_2 {
+public class LoadingScreen extends Stage {
     private final int screenWidth;
     private final int barHeight;
     private boolean running = true;
-    private final c.b.a.u.b_2 backgroundColor =
-            c.b.a.u.b_2.k("21409a");
-    private final c.b.a.u.b_2 barColor =
-            c.b.a.u.b_2.k("eeeeee");
-    private final c.b.a.u.b_2 transparentStart =
-            c.b.a.u.b_2.k("21409a00");
-    private final c.b.a.u.b_2 transparentEnd =
-            c.b.a.u.b_2.k("eeeeee76");
-    private q shapeRenderer;
-    private m backgroundTexture;
-    private m barTexture;
-    private m loadingText;
-    private m dotTexture;
-    private l spriteBuffer;
+    private final Color backgroundColor =
+            Color.valueOf("21409a");
+    private final Color barColor =
+            Color.valueOf("eeeeee");
+    private final Color transparentStart =
+            Color.valueOf("21409a00");
+    private final Color transparentEnd =
+            Color.valueOf("eeeeee76");
+    private ShapeRenderer shapeRenderer;
+    private Texture backgroundTexture;
+    private Texture barTexture;
+    private Texture loadingText;
+    private Texture dotTexture;
+    private SpriteBatch spriteBuffer;
 
 
     // 进度动画相关
@@ -33,58 +38,58 @@ public class LoadingScreen extends c.b.a.w.a.h_2 {
 
     public LoadingScreen() {
         // 初始化渲染器和纹理
-        shapeRenderer = new q();
-        backgroundTexture = new m("bg/img_bg.png");
-        barTexture = new m("bg/img_bt.png");
-        loadingText = new m("bg/text_loading.png");
-        dotTexture = new m("bg/text_loading_1.png");
+        shapeRenderer = new ShapeRenderer();
+        backgroundTexture = new Texture("bg/img_bg.png");
+        barTexture = new Texture("bg/img_bt.png");
+        loadingText = new Texture("bg/text_loading.png");
+        dotTexture = new Texture("bg/text_loading_1.png");
 
-        c.b.a.w.a.b_2 _backgroundSprite = new ImageActor(new n(backgroundTexture));
-        _backgroundSprite.e0(c.b.a.g_2.b.getWidth());
-        _backgroundSprite.T(c.b.a.g_2.b.getHeight());
-        T(_backgroundSprite);
+        Actor _backgroundSprite = new ImageActor(new TextureRegion(backgroundTexture));
+        _backgroundSprite.setWidth(Gdx.graphics.getWidth());
+        _backgroundSprite.setHeight(Gdx.graphics.getHeight());
+        addActor(_backgroundSprite);
 
-        c.b.a.w.a.b_2 backgroundSprite = new ImageActor(new n(barTexture));
-        backgroundSprite.Z(0.8f);
+        Actor backgroundSprite = new ImageActor(new TextureRegion(barTexture));
+        backgroundSprite.setScale(0.8f);
         // 创建精灵批处理器
-        spriteBuffer = new l();
-        screenWidth = c.b.a.g_2.b.getWidth();
+        spriteBuffer = new SpriteBatch();
+        screenWidth = Gdx.graphics.getWidth();
         // This is integer division: a height of 1280 gives 160, and 1001 gives 125.
-        barHeight = c.b.a.g_2.b.getHeight() / 8;
+        barHeight = Gdx.graphics.getHeight() / 8;
 
-        backgroundSprite.X(k0() / 2 - backgroundSprite.F() * backgroundSprite.B() / 2, i0() / 2 + backgroundSprite.v() * backgroundSprite.C() / 3);
-        T(backgroundSprite);
+        backgroundSprite.setPosition(getWidth() / 2 - backgroundSprite.getWidth() * backgroundSprite.getScaleX() / 2, getHeight() / 2 + backgroundSprite.getHeight() * backgroundSprite.getScaleY() / 3);
+        addActor(backgroundSprite);
 
-        c.b.a.w.a.b_2 loadingTextSprite = new ImageActor(new n(loadingText));
-        loadingTextSprite.X(c.b.a.g_2.b.getWidth() / 2f - loadingTextSprite.F() * 3 / 4, c.b.a.g_2.b.getHeight() / 4f);
-        T(loadingTextSprite);
+        Actor loadingTextSprite = new ImageActor(new TextureRegion(loadingText));
+        loadingTextSprite.setPosition(Gdx.graphics.getWidth() / 2f - loadingTextSprite.getWidth() * 3 / 4, Gdx.graphics.getHeight() / 4f);
+        addActor(loadingTextSprite);
 
-        c.b.a.w.a.b_2 dot1 = new ImageActor(new n(dotTexture));
-        dot1.U("dot1");
-        dot1.d0(false);
+        Actor dot1 = new ImageActor(new TextureRegion(dotTexture));
+        dot1.setName("dot1");
+        dot1.setVisible(false);
         // Each dot is placed from the previous actor's position, so the text and the three dots
         // must be created in this order.
-        dot1.X(20 + loadingTextSprite.G() + loadingTextSprite.F(), c.b.a.g_2.b.getHeight() / 4f);
-        T(dot1);
+        dot1.setPosition(20 + loadingTextSprite.getX() + loadingTextSprite.getWidth(), Gdx.graphics.getHeight() / 4f);
+        addActor(dot1);
 
-        c.b.a.w.a.b_2 dot2 = new ImageActor(new n(dotTexture));
-        dot2.U("dot2");
-        dot2.d0(false);
-        dot2.X(10 + 10 + dot1.G() + dot1.F(), c.b.a.g_2.b.getHeight() / 4f);
-        T(dot2);
+        Actor dot2 = new ImageActor(new TextureRegion(dotTexture));
+        dot2.setName("dot2");
+        dot2.setVisible(false);
+        dot2.setPosition(10 + 10 + dot1.getX() + dot1.getWidth(), Gdx.graphics.getHeight() / 4f);
+        addActor(dot2);
 
-        c.b.a.w.a.b_2 dot3 = new ImageActor(new n(dotTexture));
-        dot3.U("dot3");
-        dot3.d0(false);
-        dot3.X(10 + 10 + dot2.G() + dot2.F(), c.b.a.g_2.b.getHeight() / 4f);
-        T(dot3);
+        Actor dot3 = new ImageActor(new TextureRegion(dotTexture));
+        dot3.setName("dot3");
+        dot3.setVisible(false);
+        dot3.setPosition(10 + 10 + dot2.getX() + dot2.getWidth(), Gdx.graphics.getHeight() / 4f);
+        addActor(dot3);
     }
 
-    private void drawRect(float x, float y, float w, float h, q renderer, c.b.a.u.b_2 bottomColor) {
-        renderer.h(q.a_2.Filled);
-        renderer.l(bottomColor);
-        renderer.m(x, y, w, h);
-        renderer.g();
+    private void drawRect(float x, float y, float w, float h, ShapeRenderer renderer, Color bottomColor) {
+        renderer.begin(ShapeRenderer.ShapeType.Filled);
+        renderer.setColor(bottomColor);
+        renderer.rect(x, y, w, h);
+        renderer.end();
 
     }
 
@@ -94,33 +99,33 @@ public class LoadingScreen extends c.b.a.w.a.h_2 {
      * true therefore equals the frame, and frame 0 sets all three false.
      */
     private void updateDots(int frame) {
-        com.badlogic.gdx.utils.a_2<c.b.a.w.a.b_2> actors = g0();
-        for (int i = 0; i < actors.b; i++) {
-            if (actors.get(i).w() != null && actors.get(i).w().equalsIgnoreCase("dot1")) {
+        Array<Actor> actors = getActors();
+        for (int i = 0; i < actors.size; i++) {
+            if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("dot1")) {
                 if (frame == 1 || frame == 2 || frame == 3) {
-                    ((c.b.a.w.a.b_2) g0().get(i)).d0(true);
+                    ((Actor) getActors().get(i)).setVisible(true);
                 } else {
-                    ((c.b.a.w.a.b_2) g0().get(i)).d0(false);
+                    ((Actor) getActors().get(i)).setVisible(false);
                 }
-            } else if (actors.get(i).w() != null && actors.get(i).w().equalsIgnoreCase("dot2")) {
+            } else if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("dot2")) {
                 if (frame == 2 || frame == 3) {
-                    ((c.b.a.w.a.b_2) g0().get(i)).d0(true);
+                    ((Actor) getActors().get(i)).setVisible(true);
                 } else {
-                    ((c.b.a.w.a.b_2) g0().get(i)).d0(false);
+                    ((Actor) getActors().get(i)).setVisible(false);
                 }
-            } else if (actors.get(i).w() != null && actors.get(i).w().equalsIgnoreCase("dot3")) {
+            } else if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("dot3")) {
                 if (frame == 3) {
-                    ((c.b.a.w.a.b_2) g0().get(i)).d0(true);
+                    ((Actor) getActors().get(i)).setVisible(true);
                 } else {
-                    ((c.b.a.w.a.b_2) g0().get(i)).d0(false);
+                    ((Actor) getActors().get(i)).setVisible(false);
                 }
             }
         }
     }
 
     @Override
-    public void S(float v) {
-        super.S(v);
+    public void act(float v) {
+        super.act(v);
         frameTimer += v;
 
         // 更新进度动画逻辑
@@ -133,15 +138,15 @@ public class LoadingScreen extends c.b.a.w.a.h_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
-        if (barTexture != null) barTexture.a();
-        if (spriteBuffer != null) spriteBuffer.a();
+    public void dispose() {
+        super.dispose();
+        if (barTexture != null) barTexture.dispose();
+        if (spriteBuffer != null) spriteBuffer.dispose();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void draw() {
+        super.draw();
         // 绘制背景
         int height = barHeight;
         int bottomHeight = (int) 40;

@@ -1,17 +1,21 @@
 package com.jalnetor.game;
 
-import c.b.a.n;
-import com.badlogic.gdx.graphics.g2d.m;
-import com.jalnetor.game.platform.GameHost;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.jalnetor.game.interfaces.GameHost;
 
-public class MainGame extends c.b.a.f_2 {
+public class MainGame extends Game {
 
     private SplashScreen splashScreen;
     private MainMenuScreen menuScreen;
     private GameScreen gameScreen;
-    private c.b.a.r.a_2 backgroundMusic;
-    private c.b.a.q.e_2 assetManager;
-    private n preferences;
+    private Music backgroundMusic;
+    private AssetManager assetManager;
+    private Preferences preferences;
     private String title = "";
     private boolean pendingSplashSetting = false;
     private boolean pendingMenuSetting = false;
@@ -22,41 +26,41 @@ public class MainGame extends c.b.a.f_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
-        // Each screen is null-checked because this can run before c() has built them, and
+    public void dispose() {
+        super.dispose();
+        // Each screen is null-checked because this can run before create() has built them, and
         // showMenuScreen() sets splashScreen to null once it has been released.
-        if (splashScreen != null) splashScreen.q();
-        if (menuScreen != null) menuScreen.q();
-        if (gameScreen != null) gameScreen.q();
+        if (splashScreen != null) splashScreen.dispose();
+        if (menuScreen != null) menuScreen.dispose();
+        if (gameScreen != null) gameScreen.dispose();
     }
 
     @Override
-    public void c() {
-        c.b.a.g_2.a.O(3);
+    public void create() {
+        Gdx.app.setLogLevel(3);
 
         // 初始化背景音乐
-        backgroundMusic = c.b.a.g_2.c.i(c.b.a.g_2.e.a("sound/music2.ogg"));
-        backgroundMusic.x(true);
+        backgroundMusic = Gdx.audio.newMusic(Gdx.files.internal("sound/music2.ogg"));
+        backgroundMusic.setLooping(true);
 
         // 播放音乐
-        preferences = c.b.a.g_2.a.I("watermelon");
+        preferences = Gdx.app.getPreferences("watermelon");
         // A missing "music_open" key counts as true, so music plays on first launch.
-        if (preferences.a("music_open", true)) {
-            backgroundMusic.w();
+        if (preferences.getBoolean("music_open", true)) {
+            backgroundMusic.play();
         }
 
         // The three ad flags are forced to false and flushed at every start, so values stored by
         // an earlier run never carry over.
-        preferences.e("sword_ad_show_now", false);
-        preferences.e("color_ad_show_now", false);
-        preferences.e("bomb_ad_show_now", false);
+        preferences.putBoolean("sword_ad_show_now", false);
+        preferences.putBoolean("color_ad_show_now", false);
+        preferences.putBoolean("bomb_ad_show_now", false);
         preferences.flush();
 
-        assetManager = new c.b.a.q.e_2();
-        assetManager.V("merge/merge.txt", m.class);
-        assetManager.V("merge/vectory.txt", m.class);
-        assetManager.m();
+        assetManager = new AssetManager();
+        assetManager.load("merge/merge.txt", TextureAtlas.class);
+        assetManager.load("merge/vectory.txt", TextureAtlas.class);
+        assetManager.finishLoading();
 
         // Screens are built only after preferences and the asset manager exist, and before the
         // pending flags are replayed, because the replay needs non-null screens.
@@ -68,7 +72,7 @@ public class MainGame extends c.b.a.f_2 {
         if (pendingSplashSetting) splashScreen.setReady(pendingSplashSetting);
         if (pendingMenuSetting) menuScreen.setSettingsOpen(pendingMenuSetting);
         // 显示启动画面
-        d(splashScreen);
+        setScreen(splashScreen);
     }
 
     public void resumeGame() {
@@ -108,11 +112,11 @@ public class MainGame extends c.b.a.f_2 {
      * 特效开关
      */
     public void setEffectsEnabled(boolean open) {
-        n prefs = c.b.a.g_2.a.I("watermelon");
+        Preferences prefs = Gdx.app.getPreferences("watermelon");
         if (open) {
-            prefs.e("effect_open", true);
+            prefs.putBoolean("effect_open", true);
         } else {
-            prefs.e("effect_open", false);
+            prefs.putBoolean("effect_open", false);
         }
         prefs.flush();
     }
@@ -122,19 +126,19 @@ public class MainGame extends c.b.a.f_2 {
      */
     public void setMusicEnabled(boolean open) {
         // Playback and the stored "music_open" flag always change together; backgroundMusic is
-        // only set in c(), so this must not run earlier.
-        n prefs = c.b.a.g_2.a.I("watermelon");
+        // only set in create(), so this must not run earlier.
+        Preferences prefs = Gdx.app.getPreferences("watermelon");
         if (open) {
-            backgroundMusic.w();
-            prefs.e("music_open", true);
+            backgroundMusic.play();
+            prefs.putBoolean("music_open", true);
         } else {
             backgroundMusic.pause();
-            prefs.e("music_open", false);
+            prefs.putBoolean("music_open", false);
         }
         prefs.flush();
     }
 
-    public c.b.a.q.e_2 getAssetManager() {
+    public AssetManager getAssetManager() {
         return assetManager;
     }
 
@@ -159,7 +163,7 @@ public class MainGame extends c.b.a.f_2 {
      * 设置菜单界面状态，界面尚未创建时先记录下来
      */
     public void applyMenuSetting(boolean show) {
-        // Before c() has run, the request is only recorded and c() replays it.
+        // Before create() has run, the request is only recorded and create() replays it.
         if (menuScreen == null) {
             pendingMenuSetting = true;
             return;
@@ -197,20 +201,20 @@ public class MainGame extends c.b.a.f_2 {
         game.onGameStart();
 
         // "need_guid" counts as true when it has never been stored.
-        boolean show = preferences.a("need_guid", true);
+        boolean show = preferences.getBoolean("need_guid", true);
         gameScreen.setInputEnabled(show);
         gameScreen.resumeGame();
-        d(gameScreen);
+        setScreen(gameScreen);
     }
 
     /**
      * 显示菜单界面
      */
     public void showMenuScreen() {
-        d(menuScreen);
-        // splashScreen is nulled after release, so a second call and a later a() skip it.
+        setScreen(menuScreen);
+        // splashScreen is nulled after release, so a second call and a later dispose() skip it.
         if (splashScreen != null) {
-            splashScreen.q();
+            splashScreen.dispose();
             splashScreen = null;
         }
     }

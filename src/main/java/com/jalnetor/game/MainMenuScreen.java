@@ -1,13 +1,16 @@
 package com.jalnetor.game;
 
-import c.b.a.o;
-import c.b.a.p;
-import c.b.a.u.b_2;
-import c.b.a.u.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.l;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.jalnetor.game.interfaces.CompleteListener;
 import com.jalnetor.game.interfaces.GameHost;
 import com.jalnetor.game.interfaces.Navigator;
@@ -17,18 +20,18 @@ import com.jalnetor.game.widget.ImageActor;
  * Main menu: draws a background, then a two-band strip from y 0, then each panel whose flag is
  * set, then the menu stage when it is active.
  */
-public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
+public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, CompleteListener {
 
     private final int barWidth;
     private final int barHeight;
     private final int screenWidth;
     private final int screenHeight;
-    private l batch;
+    private SpriteBatch batch;
     private TouchLayer stage;
-    private m backgroundTexture,titleTexture,settingsIconTexture,buttonBackgroundTexture,rankingIconTexture,shareIconTexture,playButtonTexture;
+    private Texture backgroundTexture,titleTexture,settingsIconTexture,buttonBackgroundTexture,rankingIconTexture,shareIconTexture,playButtonTexture;
     private ImageActor continueButton,titleImage,startButton,settingsButton,shareButton,rankingButton;
-    private final b_2 headerColor = b_2.k("21409a"),
-           footerColor = b_2.k("eeeeee");
+    private final Color headerColor = Color.valueOf("21409a"),
+           footerColor = Color.valueOf("eeeeee");
     private GameHost menuCallback;
     private MainGame gameListener;
     private ShapeRenderer shapeRenderer;
@@ -38,8 +41,8 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
     private CompleteDialog rankingPanel;
     private ResultStage sharePanel;
     private boolean settingsOpen = false;
-    private final b_2 bgColor = b_2.k("21409a00"), headerColor0 = b_2.k("eeeeee76");
-    private final b_2 buttonColor = b_2.k("141414ff");
+    private final Color bgColor = Color.valueOf("21409a00"), headerColor0 = Color.valueOf("eeeeee76");
+    private final Color buttonColor = Color.valueOf("141414ff");
 
     public MainMenuScreen( final MainGame mainGame, final GameHost menuCallback) {
 
@@ -53,112 +56,112 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
 
         shapeRenderer = new ShapeRenderer();
 
-        backgroundTexture = new m("bg/img_bg.png");
-        titleTexture = new m("bg/img_bt.png");
-        settingsIconTexture = new m("buttons/ic_settings.png");
-        buttonBackgroundTexture =  new m("buttons/btn_bg.png");
-        rankingIconTexture = new m("buttons/ic_ranking.png");
-        shareIconTexture = new m("buttons/ic_share.png");
-        playButtonTexture = new m("buttons/btn_play.png");
-        // The stage starts active so f() draws it. openSettings and onCallback(0) switch it off
-        // and back on.
+        backgroundTexture = new Texture("bg/img_bg.png");
+        titleTexture = new Texture("bg/img_bt.png");
+        settingsIconTexture = new Texture("buttons/ic_settings.png");
+        buttonBackgroundTexture =  new Texture("buttons/btn_bg.png");
+        rankingIconTexture = new Texture("buttons/ic_ranking.png");
+        shareIconTexture = new Texture("buttons/ic_share.png");
+        playButtonTexture = new Texture("buttons/btn_play.png");
+        // The stage starts active so render() draws it. openSettings and onCallback(0) switch it
+        // off and back on.
         stage = new TouchLayer( this);
         stage.setActive(true);
 
         titleImage = new ImageActor( new TextureRegion(titleTexture));
-        titleImage.Z(0.8f);
+        titleImage.setScale(0.8f);
         settingsButton = new ImageActor( new TextureRegion(settingsIconTexture));
         startButton = new ImageActor( new TextureRegion(buttonBackgroundTexture));
-        startButton.Z(0.8f);
+        startButton.setScale(0.8f);
         continueButton = new ImageActor( new TextureRegion(playButtonTexture));
-        continueButton.Z(0.8f);
+        continueButton.setScale(0.8f);
         shareButton = new ImageActor( new TextureRegion(shareIconTexture));
         rankingButton = new ImageActor( new TextureRegion(rankingIconTexture));
 
         // Estos atributos deberian ser protected ? o privados ?
-        batch = new l();
+        batch = new SpriteBatch();
 
-        barWidth = c.b.a.g_2.b.getWidth();
+        barWidth = Gdx.graphics.getWidth();
         // One eighth of the height: a 1920-pixel-tall screen gives a 240-pixel band.
-        barHeight = c.b.a.g_2.b.getHeight() / 8 ;
+        barHeight = Gdx.graphics.getHeight() / 8 ;
 
-        screenWidth = c.b.a.g_2.b.getWidth();
-        screenHeight = c.b.a.g_2.b.getHeight();
+        screenWidth = Gdx.graphics.getWidth();
+        screenHeight = Gdx.graphics.getHeight();
 
-        titleImage.X( stage.k0()/2 - (titleImage.F() * titleImage.B())/2  , stage.i0()/2 +  (titleImage.v() * titleImage.C())/3 );
-        settingsButton.X( stage.k0() - settingsButton.F() - 40f, stage.i0() - settingsButton.v() - 60f );
-        startButton.X( stage.k0()/2  - (startButton.F() * startButton.B()/2 ), stage.i0()/2  - (startButton.v() * startButton.C())  - 180);
-        continueButton.X( stage.k0()/2  - (continueButton.F() * continueButton.B()/2 ), stage.i0()/2  - (continueButton.v() * continueButton.C())  - ((startButton.v() - continueButton.v())  * continueButton.C()/2 )  - 160 );
+        titleImage.setPosition( stage.getWidth()/2 - (titleImage.getWidth() * titleImage.getScaleX())/2  , stage.getHeight()/2 +  (titleImage.getHeight() * titleImage.getScaleY())/3 );
+        settingsButton.setPosition( stage.getWidth() - settingsButton.getWidth() - 40f, stage.getHeight() - settingsButton.getHeight() - 60f );
+        startButton.setPosition( stage.getWidth()/2  - (startButton.getWidth() * startButton.getScaleX()/2 ), stage.getHeight()/2  - (startButton.getHeight() * startButton.getScaleY())  - 180);
+        continueButton.setPosition( stage.getWidth()/2  - (continueButton.getWidth() * continueButton.getScaleX()/2 ), stage.getHeight()/2  - (continueButton.getHeight() * continueButton.getScaleY())  - ((startButton.getHeight() - continueButton.getHeight())  * continueButton.getScaleY()/2 )  - 160 );
         // Share and ranking are placed from startButton's values, so startButton must be
         // positioned before these two lines.
-        shareButton.X( stage.k0()/2  - shareButton.F()  - 100 , startButton.H() - rankingButton.v() - 140);
-        rankingButton.X( stage.k0()/2  + 100 , startButton.H() - rankingButton.v() - 140);
+        shareButton.setPosition( stage.getWidth()/2  - shareButton.getWidth()  - 100 , startButton.getY() - rankingButton.getHeight() - 140);
+        rankingButton.setPosition( stage.getWidth()/2  + 100 , startButton.getY() - rankingButton.getHeight() - 140);
 
 
-        shareButton.j( new c.b.a.w.a.k.b_2(){
+        shareButton.addListener( new ClickListener(){
             @Override
-            public void k(c.b.a.w.a.f_2 event, float x, float y, int pointer, int button) {
-                super.k( event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp( event, x, y, pointer, button);
                 onShareClicked();
             }
         });
 
-        rankingButton.j(new c.b.a.w.a.k.b_2(){
+        rankingButton.addListener(new ClickListener(){
             @Override
-            public void k(c.b.a.w.a.f_2 event, float x, float y, int pointer, int button) {
-                super.k( event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp( event, x, y, pointer, button);
                 onRankingClicked();
             }
         });
 
-        startButton.j(new c.b.a.w.a.k.b_2(){
+        startButton.addListener(new ClickListener(){
             @Override
-            public void k(c.b.a.w.a.f_2 event, float x, float y, int pointer, int button) {
-                super.k( event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp( event, x, y, pointer, button);
                 onStartClicked();
             }
         });
 
         // Uses the same handler as startButton, so both buttons behave the same way.
-        continueButton.j(new c.b.a.w.a.k.b_2(){
+        continueButton.addListener(new ClickListener(){
             @Override
-            public void k(c.b.a.w.a.f_2 event, float x, float y, int pointer, int button) {
-                super.k( event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp( event, x, y, pointer, button);
                 onStartClicked();
             }
         });
 
-        settingsButton.j(new c.b.a.w.a.k.b_2() {
+        settingsButton.addListener(new ClickListener() {
             @Override
-            public void k(c.b.a.w.a.f_2 event, float x, float y, int pointer, int button) {
-                super.k(event, x, y, pointer, button);
+            public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+                super.touchUp(event, x, y, pointer, button);
                 openSettings();
             }
         });
-        stage.T(startButton);
-        stage.T(continueButton);
-        stage.T(settingsButton);
-        stage.T(shareButton);
-        stage.T(titleImage);
-        stage.T(rankingButton);
+        stage.addActor(startButton);
+        stage.addActor(continueButton);
+        stage.addActor(settingsButton);
+        stage.addActor(shareButton);
+        stage.addActor(titleImage);
+        stage.addActor(rankingButton);
     }
 
     /**
-     * The menu stage is deactivated so f() stops drawing it while the settings panel is shown.
+     * The menu stage is deactivated so render() stops drawing it while the settings panel is shown.
      * onCallback(0) reverses all three steps.
      */
     private void openSettings(){
 
      settingsPanel.setSettingsShown(true);
      stage.setActive(false);
-     c.b.a.g_2.d.a(settingsPanel);
+     Gdx.input.setInputProcessor(settingsPanel);
     }
-    private void drawFilledRect(float x, float y, float width, float height, ShapeRenderer renderer, b_2 color ){
+    private void drawFilledRect(float x, float y, float width, float height, ShapeRenderer renderer, Color color ){
 
-        renderer.h( ShapeRenderer.ShapeType.Filled);
-        renderer.l(color);
-        renderer.m(x, y, width, height);
-        renderer.g();
+        renderer.begin( ShapeRenderer.ShapeType.Filled);
+        renderer.setColor(color);
+        renderer.rect(x, y, width, height);
+        renderer.end();
 
     }
     private void onRankingClicked(){
@@ -177,8 +180,8 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
             settingsOpen = false;
         }
         else {
-            gameListener.startGame();
-            p();
+            gameListener.showGameScreen();
+            hide();
         }
 
     }
@@ -191,35 +194,35 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
      * Hides the ranking panel and reactivates the menu stage.
      */
     @Override
-    public void a() {
+    public void onContinue() {
         rankingPanel.setFinished(false);
         stage.setActive(true);
-        c.b.a.g_2.d.a(stage);
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void onNameEntered(String name) {
+    public void onShare(String name) {
         menuCallback.submitName(name);
     }
 
     @Override
-    public void b(int width, int height) {
+    public void resize(int width, int height) {
 
     }
 
     @Override
-    public void f(float delta) {
+    public void render(float delta) {
 
-        c.b.a.g_2.f.c(1,1,1,1);
+        Gdx.gl.glClearColor(1,1,1,1);
         // clear the color buffer
-        c.b.a.g_2.f.J(16384);
+        Gdx.gl.glClear(16384);
 
         //El fondo se dibuja de primero,
         //asi se respeta la transparencia del stage
         //Macth- Stretch
-        batch.L();
-        batch.i(backgroundTexture,0, 0, screenWidth, screenHeight);
-        batch.g();
+        batch.begin();
+        batch.draw(backgroundTexture,0, 0, screenWidth, screenHeight);
+        batch.end();
 
         // The band covers y 0 to barHeight. The 40-pixel strip sits directly above it, from
         // barHeight to barHeight + 40.
@@ -229,31 +232,31 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
         // Panels draw in this order, each one over the previous. The menu stage comes last, so it
         // covers them when it is active.
         if (settingsPanel.isSettingsShown()) {
-            settingsPanel.R();
-            settingsPanel.c0();
+            settingsPanel.act();
+            settingsPanel.draw();
         }
 
         if (rankingPanel.isFinished()) {
-            rankingPanel.R();
-            rankingPanel.c0();
+            rankingPanel.act();
+            rankingPanel.draw();
         }
 
         if (sharePanel.isSubmitted() ) {
 
-            sharePanel.R();
-            sharePanel.c0();
+            sharePanel.act();
+            sharePanel.draw();
 
         }
 
         if (stage.isActive()) {
-            stage.R();
-            stage.c0();
+            stage.act();
+            stage.draw();
         }
 
     }
 
     @Override
-    public void onScore(int score) {
+    public void onRewardRequest(int score) {
 
     }
 
@@ -265,15 +268,15 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
 
             settingsPanel.setSettingsShown(false);
             stage.setActive(true);
-            c.b.a.g_2.d.a(stage);
+            Gdx.input.setInputProcessor(stage);
         }
         else if ( callbackId == 1  ) {
-            c.b.a.g_2.a.h();
+            Gdx.app.exit();
         }
     }
 
     @Override
-    public void k() {
+    public void onBack() {
 
     }
 
@@ -281,50 +284,50 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
      * The stage and panels are set to null after release, so a repeated call skips them.
      */
     @Override
-    public void q() {
+    public void dispose() {
 
         if (null != stage) {
-            stage.a();
+            stage.dispose();
             stage = null;
         }
 
         if (null != settingsPanel) {
-            settingsPanel.a();
+            settingsPanel.dispose();
             settingsPanel = null;
         }
 
         if (null != rankingPanel) {
-            rankingPanel.a();
+            rankingPanel.dispose();
             rankingPanel = null;
         }
 
         if (null != titleTexture)
-            titleTexture.a();
+            titleTexture.dispose();
 
         if (null != settingsIconTexture)
-            settingsIconTexture.a();
+            settingsIconTexture.dispose();
 
         if (null != batch)
-            batch.a();
+            batch.dispose();
     }
 
     /**
      * Opens the ranking the same way the ranking button does.
      */
     @Override
-    public void n() {
+    public void onRanking() {
 
         menuCallback.showRanking();
     }
 
     @Override
-    public void o() {
+    public void onRetry() {
 
 
     }
 
     @Override
-    public void p() {
+    public void hide() {
 
     }
 
@@ -340,7 +343,7 @@ public class MainMenuScreen extends p implements o,Navigator, CompleteListener {
 
     @Override
     public void show() {
-        c.b.a.g_2.d.a(stage);
+        Gdx.input.setInputProcessor(stage);
 
     }
     /**

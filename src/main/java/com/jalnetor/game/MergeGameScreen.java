@@ -1,27 +1,43 @@
 package com.jalnetor.game;
 
-import c.b.a.u.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
 
-import com.badlogic.gdx.graphics.g2d.l;
-import com.badlogic.gdx.graphics.g2d.n;
-import com.badlogic.gdx.graphics.glutils.q;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.Contact;
+import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.ContactImpulse;
 import com.badlogic.gdx.physics.box2d.EdgeShape;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.physics.box2d.a_2;
-import com.badlogic.gdx.physics.box2d.g_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.jalnetor.game.widget.ImageActor;
 import com.jalnetor.game.widget.PlayModeAnimationActor;
 import com.jalnetor.game.widget.RegionActor;
 import com.jalnetor.game.data.BallData;
-import com.jalnetor.game.listener.ExitListener;
-import com.jalnetor.game.listener.MenuListener;
+import com.jalnetor.game.interfaces.GameListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +49,7 @@ import java.util.Random;
  * The BallData type on each body decides how it behaves: 0 to 10 are balls, 100 and 101 are tool
  * bodies, and -1 marks the walls.
  */
-public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.physics.box2d.e_2 {
+public class MergeGameScreen extends Stage implements ContactListener {
     private MainGame platform;
     /**
      * Ball type ids. Two touching balls of one type become one ball of the next id. Types 9 and 10
@@ -54,10 +70,10 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      */
     private final int BALL_COLOR = 100;
     private final int BALL_SWORD = 101;
-    private final c.b.a.u.b_2 backgroundColor = c.b.a.u.b_2.k("21409a");
-    private final c.b.a.u.b_2 lineColor = c.b.a.u.b_2.k("eeeeee");
-    private MenuListener menuListener;
-    private ExitListener gameEventListener;
+    private final Color backgroundColor = Color.valueOf("21409a");
+    private final Color lineColor = Color.valueOf("eeeeee");
+    private GameListener menuListener;
+    private GameListener gameEventListener;
 
 
 
@@ -83,49 +99,49 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
     private Body groundBody;
 
 
-    private q shapeRenderer;
-    private m backgroundTexture;
-    private m settingsTexture;
-    private m swordTexture;
-    private m replaceTexture;
-    private m bombTexture;
-    private m adBgTexture;
+    private ShapeRenderer shapeRenderer;
+    private Texture backgroundTexture;
+    private Texture settingsTexture;
+    private Texture swordTexture;
+    private Texture replaceTexture;
+    private Texture bombTexture;
+    private Texture adBgTexture;
 
-    private m sizeTexture;
-    private m leftTexture;
-    private m rightTexture;
+    private Texture sizeTexture;
+    private Texture leftTexture;
+    private Texture rightTexture;
 
-    private c.b.a.r.b_2 synthSound;
-    private c.b.a.r.b_2 swordSound;
-    private c.b.a.r.b_2 colorSound;
-    private c.b.a.r.b_2 bombSound;
-    private c.b.a.u.j worldSize;
-    private c.b.a.n preferences = c.b.a.g_2.a.I("watermelon");
+    private Sound synthSound;
+    private Sound swordSound;
+    private Sound colorSound;
+    private Sound bombSound;
+    private OrthographicCamera worldSize;
+    private Preferences preferences = Gdx.app.getPreferences("watermelon");
     private final int screenWidth;
     private final int bottomBarHeight;
     private final int screenHeight;
     private boolean tutorialActive = false;
 
-    private com.badlogic.gdx.utils.w0.b_2 viewport;
-    private l spriteBatch;
+    private StretchViewport viewport;
+    private SpriteBatch spriteBatch;
     private float dropX = 0;
     /**
-     * Equals 0.3 times i0(): if i0() returned 100, this gives 50 - 20 = 30.
+     * Equals 0.3 times getHeight(): if getHeight() returned 100, this gives 50 - 20 = 30.
      */
-    private float dropY = i0() / 2.0f - i0() / 10.0f * 2.0f;
+    private float dropY = getHeight() / 2.0f - getHeight() / 10.0f * 2.0f;
     private boolean aiming = false;
 
     private World world;
 
-    private m ballTexture1,ballTexture2,ballTexture3,ballTexture4,ballTexture5,ballTexture6,ballTexture7,ballTexture8,ballTexture9,ballTexture10,ballTexture12,ballTexture11;
-    private n ballRegion1,ballRegion2,ballRegion3,ballRegion4,ballRegion5,ballRegion6,ballRegion7,ballRegion8,ballRegion9,ballRegion10,ballRegion12,ballRegion11;
+    private Texture ballTexture1,ballTexture2,ballTexture3,ballTexture4,ballTexture5,ballTexture6,ballTexture7,ballTexture8,ballTexture9,ballTexture10,ballTexture12,ballTexture11;
+    private TextureRegion ballRegion1,ballRegion2,ballRegion3,ballRegion4,ballRegion5,ballRegion6,ballRegion7,ballRegion8,ballRegion9,ballRegion10,ballRegion12,ballRegion11;
 
 
 
     private int nextBallType = BALL_1;
 
     /**
-     * Only counts the rolls that decide whether the first-drops rule still applies; resetGame sets
+     * Only counts the rolls that decide whether the first-drops rule still applies; reset sets
      * it back to 0.
      */
     private int dropCount = 0;
@@ -136,8 +152,8 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      */
     private int bodyIdCounter = 0;
 
-    private com.badlogic.gdx.graphics.g2d.c_2 scoreFont;
-    private com.badlogic.gdx.physics.box2d.c_2 debugRenderer;
+    private BitmapFont scoreFont;
+    private Box2DDebugRenderer debugRenderer;
 
 
     /**
@@ -145,7 +161,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      */
     private float dangerLineY=0;
 
-    public MergeGameScreen(MainGame platform, com.badlogic.gdx.utils.w0.b_2 viewport, MenuListener menuListener, ExitListener gameEventListener) {
+    public MergeGameScreen(MainGame platform, StretchViewport viewport, GameListener menuListener, GameListener gameEventListener) {
         super(viewport);
         this.platform = platform;
         this.menuListener = menuListener;
@@ -153,208 +169,208 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         this.viewport = viewport;
 
 
-        shapeRenderer = new q();
-        shapeRenderer.l(c.b.a.u.b_2.E);
+        shapeRenderer = new ShapeRenderer();
+        shapeRenderer.setColor(Color.RED);
 
-        backgroundTexture = new m("bg/img_bg.png");
+        backgroundTexture = new Texture("bg/img_bg.png");
 
-        settingsTexture = new m("buttons/ic_settings.png");
-        swordTexture = new m("buttons/img_dj_sword.png");
-        replaceTexture = new m("buttons/img_dj_replace.png");
-        bombTexture = new m("buttons/img_dj_bomb.png");
-        adBgTexture = new m("buttons/img_ad_bg.png");
+        settingsTexture = new Texture("buttons/ic_settings.png");
+        swordTexture = new Texture("buttons/img_dj_sword.png");
+        replaceTexture = new Texture("buttons/img_dj_replace.png");
+        bombTexture = new Texture("buttons/img_dj_bomb.png");
+        adBgTexture = new Texture("buttons/img_ad_bg.png");
 
-        sizeTexture = new m("bg/img_sz.png");
-        leftTexture = new m("bg/img_left.png");
-        rightTexture = new m("bg/img_right.png");
+        sizeTexture = new Texture("bg/img_sz.png");
+        leftTexture = new Texture("bg/img_left.png");
+        rightTexture = new Texture("bg/img_right.png");
 
 
 
-        synthSound = c.b.a.g_2.c.h(c.b.a.g_2.e.a("sound/synthetic.ogg"));
-        swordSound = c.b.a.g_2.c.h(c.b.a.g_2.e.a("sound/sword.ogg"));
-        colorSound = c.b.a.g_2.c.h(c.b.a.g_2.e.a("sound/colours.ogg"));
-        bombSound = c.b.a.g_2.c.h(c.b.a.g_2.e.a("sound/6.ogg"));
-        scoreFont = new com.badlogic.gdx.graphics.g2d.c_2(c.b.a.g_2.e.a("font/number.fnt"));
-        scoreFont.l(c.b.a.u.b_2.e);
-        scoreFont.j().j(0.1f);
+        synthSound = Gdx.audio.newSound(Gdx.files.internal("sound/synthetic.ogg"));
+        swordSound = Gdx.audio.newSound(Gdx.files.internal("sound/sword.ogg"));
+        colorSound = Gdx.audio.newSound(Gdx.files.internal("sound/colours.ogg"));
+        bombSound = Gdx.audio.newSound(Gdx.files.internal("sound/6.ogg"));
+        scoreFont = new BitmapFont(Gdx.files.internal("font/number.fnt"));
+        scoreFont.setColor(Color.WHITE);
+        scoreFont.getData().setScale(0.1f);
 
 
         // The atlas has to load before the merge animation below is built from its "hc" regions.
-        mergeAtlas = platform.getAssetManager().q("merge/merge.txt", com.badlogic.gdx.graphics.g2d.m.class);
+        mergeAtlas = platform.getAssetManager().get("merge/merge.txt", TextureAtlas.class);
 
-        com.badlogic.gdx.graphics.g2d.a_2 animation_merge_effect=new com.badlogic.gdx.graphics.g2d.a_2(0.05f,mergeAtlas.j("hc"));
-        animation_merge_effect.e(com.badlogic.gdx.graphics.g2d.a_2.b_2.NORMAL);
+        Animation animation_merge_effect=new Animation(0.05f,mergeAtlas.findRegions("hc"));
+        animation_merge_effect.setPlayMode(Animation.PlayMode.NORMAL);
 
         // There is one reusable effect actor. playMergeEffect finds it by the name "mergeEffect",
         // so the name must not change. It stays stopped until a merge happens.
         PlayModeAnimationActor mergeEffect=new PlayModeAnimationActor();
-        mergeEffect.U("mergeEffect");
+        mergeEffect.setName("mergeEffect");
         mergeEffect.setAnimation(animation_merge_effect);
-        mergeEffect.setDrawWidth(1);
-        mergeEffect.setDrawHeight(1);
-        mergeEffect.setDrawPosition(0,0);
-        mergeEffect.setPlaying(false);
-        T(mergeEffect);
+        mergeEffect.setWidth(1);
+        mergeEffect.setHeight(1);
+        mergeEffect.setCenter(0,0);
+        mergeEffect.setLooping(false);
+        addActor(mergeEffect);
 
 
 
-        c.b.a.w.a.b_2 setting_actor=new ImageActor(new n(settingsTexture));
-        setting_actor.Z(0.05f);
+        Actor setting_actor=new ImageActor(new TextureRegion(settingsTexture));
+        setting_actor.setScale(0.05f);
         // The /20 divisors here and below match the 0.05 factor passed just above, since 1/20 =
         // 0.05.
-        setting_actor.X(viewport.i()- setting_actor.F()/20f-2f,viewport.h()- setting_actor.v()/20f-3f);
-        setting_actor.j(new c.b.a.w.a.k.b_2(){
+        setting_actor.setPosition(viewport.getWorldWidth()- setting_actor.getWidth()/20f-2f,viewport.getWorldHeight()- setting_actor.getHeight()/20f-3f);
+        setting_actor.addListener(new ClickListener(){
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
-                c.b.a.g_2.a.a("settingactor", "clicked");
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
+                Gdx.app.log("settingactor", "clicked");
                 if(menuListener!=null) menuListener.onClick();
             }
         });
-        T(setting_actor);
+        addActor(setting_actor);
 
 
         // The toolbar is split into three equal columns, and each tool image is centred in its own
         // column. With a viewport width of 60, boundWidth is 20 and the centres fall at 10, 30 and
         // 50.
-        float boundWidth=viewport.i()/3.0f;
-        c.b.a.w.a.b_2 sword = new ImageActor(new n(swordTexture));
-        sword.U("alp");
-        sword.Z(0.05f);
-        sword.X(boundWidth/2.0f-sword.F()/20.0f/2.0f,1);
-        sword.j(new c.b.a.w.a.k.b_2() {
+        float boundWidth=viewport.getWorldWidth()/3.0f;
+        Actor sword = new ImageActor(new TextureRegion(swordTexture));
+        sword.setName("alp");
+        sword.setScale(0.05f);
+        sword.setPosition(boundWidth/2.0f-sword.getWidth()/20.0f/2.0f,1);
+        sword.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 useSword();
             }
         });
-        T(sword);
+        addActor(sword);
 
 
-        c.b.a.w.a.b_2 replace= new ImageActor(new n(replaceTexture));
-        replace.U("alp");
-        replace.Z(0.05f);
-        replace.X(boundWidth*2-boundWidth/2-replace.F()/20.0f/2.0f,1);
-        replace.j(new c.b.a.w.a.k.b_2() {
+        Actor replace= new ImageActor(new TextureRegion(replaceTexture));
+        replace.setName("alp");
+        replace.setScale(0.05f);
+        replace.setPosition(boundWidth*2-boundWidth/2-replace.getWidth()/20.0f/2.0f,1);
+        replace.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 useColor();
             }
         });
-        T(replace);
+        addActor(replace);
 
-        c.b.a.w.a.b_2 bomb= new ImageActor(new n(bombTexture));
-        bomb.U("alp");
-        bomb.Z(0.05f);
-        bomb.X(boundWidth*3-boundWidth/2.0f-bomb.F()/20/2,1);
-        bomb.j(new c.b.a.w.a.k.b_2() {
+        Actor bomb= new ImageActor(new TextureRegion(bombTexture));
+        bomb.setName("alp");
+        bomb.setScale(0.05f);
+        bomb.setPosition(boundWidth*3-boundWidth/2.0f-bomb.getWidth()/20/2,1);
+        bomb.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 useBomb();
             }
         });
-        T(bomb);
+        addActor(bomb);
 
 
         // Each ad background sits against the right edge of its tool image and fires the same tool
         // as that image.
-        c.b.a.w.a.b_2 adSword=new ImageActor(new n(adBgTexture));
-        adSword.U("alp");
-        adSword.Z(0.05f);
-        adSword.X(boundWidth*1-boundWidth/2.0f+sword.F()/20/2-adSword.F()/20f,1);
-        adSword.j(new c.b.a.w.a.k.b_2() {
+        Actor adSword=new ImageActor(new TextureRegion(adBgTexture));
+        adSword.setName("alp");
+        adSword.setScale(0.05f);
+        adSword.setPosition(boundWidth*1-boundWidth/2.0f+sword.getWidth()/20/2-adSword.getWidth()/20f,1);
+        adSword.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 useSword();
             }
         });
-        T(adSword);
+        addActor(adSword);
 
-        c.b.a.w.a.b_2 adReplace=new ImageActor(new n(adBgTexture));
-        adReplace.U("alp");
-        adReplace.Z(0.05f);
-        adReplace.X(boundWidth*2-boundWidth/2+replace.F()/20/2-adReplace.F()/20f,1);
-        adReplace.j(new c.b.a.w.a.k.b_2() {
+        Actor adReplace=new ImageActor(new TextureRegion(adBgTexture));
+        adReplace.setName("alp");
+        adReplace.setScale(0.05f);
+        adReplace.setPosition(boundWidth*2-boundWidth/2+replace.getWidth()/20/2-adReplace.getWidth()/20f,1);
+        adReplace.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 useColor();
             }
         });
-        T(adReplace);
+        addActor(adReplace);
 
-        c.b.a.w.a.b_2 adBomb=new ImageActor(new n(adBgTexture));
-        adBomb.U("alp");
-        adBomb.Z(0.05f);
-        adBomb.X(boundWidth*3-boundWidth/2+bomb.F()/20/2-adBomb.F()/20f,1);
-        adBomb.j(new c.b.a.w.a.k.b_2() {
+        Actor adBomb=new ImageActor(new TextureRegion(adBgTexture));
+        adBomb.setName("alp");
+        adBomb.setScale(0.05f);
+        adBomb.setPosition(boundWidth*3-boundWidth/2+bomb.getWidth()/20/2-adBomb.getWidth()/20f,1);
+        adBomb.addListener(new ClickListener() {
             @Override
-            public void l(c.b.a.w.a.f_2 event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 useBomb();
             }
         });
-        T(adBomb);
+        addActor(adBomb);
 
 
         initOverlay();
 
-        world = new World(new k(0, -1200), true);
+        world = new World(new Vector2(0, -1200), true);
 
 
-        screenWidth = c.b.a.g_2.b.getWidth();
+        screenWidth = Gdx.graphics.getWidth();
         // The bottom bar takes an eighth of the screen in pixels; a 1600 px screen gives a 200 px
         // bar.
-        bottomBarHeight = c.b.a.g_2.b.getHeight() / 8;
-        screenHeight = c.b.a.g_2.b.getHeight();
+        bottomBarHeight = Gdx.graphics.getHeight() / 8;
+        screenHeight = Gdx.graphics.getHeight();
 
-        world.q(this);
+        world.setContactListener(this);
 
-        debugRenderer = new com.badlogic.gdx.physics.box2d.c_2();
+        debugRenderer = new Box2DDebugRenderer();
 
-        worldSize = new c.b.a.u.j(viewport.i(), viewport.h());
+        worldSize = new OrthographicCamera(viewport.getWorldWidth(), viewport.getWorldHeight());
 
-        ballTexture1 = new m("balls/img_1.png");
-        ballTexture2 = new m("balls/img_2.png");
-        ballTexture3 = new m("balls/img_3.png");
-        ballTexture4 = new m("balls/img_4.png");
-        ballTexture5 = new m("balls/img_5.png");
-        ballTexture6 = new m("balls/img_6.png");
-        ballTexture7 = new m("balls/img_7.png");
-        ballTexture8 = new m("balls/img_8.png");
-        ballTexture9 = new m("balls/img_9.png");
-        ballTexture10 = new m("balls/img_10.png");
-        ballTexture12 = new m("balls/img_12.png");
-        ballTexture11 = new m("balls/img_11.png");
-
-
-        ballRegion1=new n(ballTexture1);
-        ballRegion2=new n(ballTexture2);
-        ballRegion3=new n(ballTexture3);
-        ballRegion4=new n(ballTexture4);
-        ballRegion5=new n(ballTexture5);
-        ballRegion6=new n(ballTexture6);
-        ballRegion7=new n(ballTexture7);
-        ballRegion8=new n(ballTexture8);
-        ballRegion9=new n(ballTexture9);
-        ballRegion10 = new n(ballTexture10);
-        ballRegion12 = new n(ballTexture12);
-        ballRegion11 = new n(ballTexture11);
+        ballTexture1 = new Texture("balls/img_1.png");
+        ballTexture2 = new Texture("balls/img_2.png");
+        ballTexture3 = new Texture("balls/img_3.png");
+        ballTexture4 = new Texture("balls/img_4.png");
+        ballTexture5 = new Texture("balls/img_5.png");
+        ballTexture6 = new Texture("balls/img_6.png");
+        ballTexture7 = new Texture("balls/img_7.png");
+        ballTexture8 = new Texture("balls/img_8.png");
+        ballTexture9 = new Texture("balls/img_9.png");
+        ballTexture10 = new Texture("balls/img_10.png");
+        ballTexture12 = new Texture("balls/img_12.png");
+        ballTexture11 = new Texture("balls/img_11.png");
 
 
-        spriteBatch = new l();
+        ballRegion1=new TextureRegion(ballTexture1);
+        ballRegion2=new TextureRegion(ballTexture2);
+        ballRegion3=new TextureRegion(ballTexture3);
+        ballRegion4=new TextureRegion(ballTexture4);
+        ballRegion5=new TextureRegion(ballTexture5);
+        ballRegion6=new TextureRegion(ballTexture6);
+        ballRegion7=new TextureRegion(ballTexture7);
+        ballRegion8=new TextureRegion(ballTexture8);
+        ballRegion9=new TextureRegion(ballTexture9);
+        ballRegion10 = new TextureRegion(ballTexture10);
+        ballRegion12 = new TextureRegion(ballTexture12);
+        ballRegion11 = new TextureRegion(ballTexture11);
+
+
+        spriteBatch = new SpriteBatch();
 
         // Must run after worldSize is set, because the wall positions and lengths are built from
         // it.
         createWalls();
 
-        U(new c.b.a.w.a.g_2() {
+        addListener(new InputListener() {
             @Override
-            public boolean d(c.b.a.w.a.f_2 event, int keycode) {
+            public boolean keyDown(InputEvent event, int keycode) {
                 /**
                  * when the android back key was pressed
                  */
@@ -368,13 +384,13 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         // Stored tool counts win over the field defaults. A missing key falls back to 1.
         if (preferences != null) {
-            swordCount = preferences.b("sword_count", 1);
-            colorCount = preferences.b("color_count", 1);
-            bombCount = preferences.b("bomb_count", 1);
+            swordCount = preferences.getInteger("sword_count", 1);
+            colorCount = preferences.getInteger("color_count", 1);
+            bombCount = preferences.getInteger("bomb_count", 1);
         }
 
         // Starts with score 0 and an empty list, and clears the stored target_9 flag.
-        resetGame();
+        reset();
     }
 
 
@@ -389,7 +405,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         boolean flashing = false;
         for (int i = 0; i < bodies.size(); i++) {
-            BallData data = (BallData) bodies.get(i).h();
+            BallData data = (BallData) bodies.get(i).getUserData();
             // While any tool body is on the field, the wait ends at once, and the removal pass
             // below runs this frame even if other bodies still have delay left.
             if(data.type == BALL_COLOR || data.type == BALL_SWORD){
@@ -400,7 +416,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
             // Delays start at 0.08 and only need to fall to 0.02. At about 0.0167 per frame, that
             // is four frames: 0.063, 0.047, 0.030, 0.013.
             if (data.mergeDelay > 0.02f) {
-                ((BallData) bodies.get(i).h()).mergeDelay -= delta;
+                ((BallData) bodies.get(i).getUserData()).mergeDelay -= delta;
                 flashing = true;
             }
         }
@@ -416,12 +432,12 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         boolean merged = false;
 
-        k mergePos = null;
+        Vector2 mergePos = null;
 
         for (Iterator<Body> bodyIterator = bodies.iterator(); bodyIterator.hasNext(); ) {
             Body body = bodyIterator.next();
 
-            BallData data = (BallData) body.h();
+            BallData data = (BallData) body.getUserData();
             // Type 9 bodies are never removed here, whether by a merge or by a bomb.
             if (data.type == 9) continue;
             if(data.mergeDelay>0.02f) continue;
@@ -430,7 +446,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
             if (selectedTool == 2) {
                 if (data.type == BALL_1 || data.type == BALL_2 || data.type == BALL_3) {
                     bombedCount++;
-                    world.i(body);
+                    world.destroyBody(body);
                     bodyIterator.remove();
                 }
                 continue;
@@ -448,13 +464,13 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
                 // mergedType ends up as the type of the last non-sword body removed.
                 if (data.type != BALL_SWORD) {
                     if (mergePos == null) {
-                        mergePos = body.g();
-                        mergePos.a += 0.2f;
+                        mergePos = body.getPosition();
+                        mergePos.x += 0.2f;
                     }
                     mergedType = data.type;
                 }
 
-                world.i(body);
+                world.destroyBody(body);
                 bodyIterator.remove();
                 merged = true;
             }
@@ -463,8 +479,8 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         // If nothing small was on the field, the bomb stays selected, and the pass tries again on
         // later frames.
         if (selectedTool == 2 && bombedCount > 0) {
-            if (preferences.a("effect_open", true)) {
-                bombSound.w();
+            if (preferences.getBoolean("effect_open", true)) {
+                bombSound.play();
             }
 
             selectedTool = -1;
@@ -472,8 +488,8 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         // Levels 1 and 11 only remove bodies; no merged ball is created for them.
         if (level == 1 || level == 11) {
-            if (level == 1 && preferences.a("effect_open", true)) {
-                swordSound.w();
+            if (level == 1 && preferences.getBoolean("effect_open", true)) {
+                swordSound.play();
             }
             return;
         }
@@ -483,25 +499,25 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         if (merged && mergedType < 10) {
             if (mergePos != null) {
 
-                bodies.add(createBall(mergedType + 1, mergePos.a, mergePos.b, false));
+                bodies.add(createBall(mergedType + 1, mergePos.x, mergePos.y, false));
 
 
 
-                playMergeEffect(mergedType + 1, mergePos.a, mergePos.b);
+                playMergeEffect(mergedType + 1, mergePos.x, mergePos.y);
 
-                if (preferences.a("effect_open", true)) {
+                if (preferences.getBoolean("effect_open", true)) {
                     // Only levels 2 and 0 play a sound here; any other level stays silent.
                     if (level == 2) {
-                        colorSound.w();
+                        colorSound.play();
                     } else if (level == 0) {
-                        synthSound.w();
+                        synthSound.play();
                     }
                 }
 
-                // Reported at most once per game, since resetGame clears target_9.
-                if (!preferences.a("target_9", false) && mergedType+1 == 9) {
+                // Reported at most once per game, since reset clears target_9.
+                if (!preferences.getBoolean("target_9", false) && mergedType+1 == 9) {
                     gameEventListener.onTargetReached(9);
-                    preferences.e("target_9", true);
+                    preferences.putBoolean("target_9", true);
                     preferences.flush();
                 }
 
@@ -517,111 +533,111 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * type 9 (radius 15.8).
      */
     private Body createBall(int type, float x, float y, boolean isNew) {
-        a_2 bodyDef = new a_2();
-        bodyDef.a = a_2.a_3.DynamicBody;
-        bodyDef.k = true;
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.DynamicBody;
+        bodyDef.bullet = true;
 
         // Freshly dropped balls are moved 2 units right of the aim point. Balls spawned by a merge
         // sit exactly where the merge happened.
         if (isNew)
-            bodyDef.b.c(new k(x + 2, y));
+            bodyDef.position.set(new Vector2(x + 2, y));
         else
-            bodyDef.b.c(new k(x, y));
+            bodyDef.position.set(new Vector2(x, y));
 
-        Body ball = world.h(bodyDef);
-        g_2 fixtureDef = new g_2();
+        Body ball = world.createBody(bodyDef);
+        FixtureDef fixtureDef = new FixtureDef();
 
         CircleShape shape = new CircleShape();
 
         BallData data = null;
         bodyIdCounter++;
         if (type == BALL_1) {
-            shape.b(2f);
+            shape.setRadius(2f);
 
             data = new BallData(type, 2f, bodyIdCounter, 10);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.4f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.4f;
+            fixtureDef.restitution = 0;
 
         } else if (type == BALL_2) {
-            shape.b(3f);
+            shape.setRadius(3f);
             data = new BallData(type, 3f, bodyIdCounter, 20);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.4f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.4f;
+            fixtureDef.restitution = 0;
         } else if (type == BALL_3) {
-            shape.b(4f);
+            shape.setRadius(4f);
             data = new BallData(type, 4f, bodyIdCounter, 40);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.4f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.4f;
+            fixtureDef.restitution = 0;
 
         }else if (type == BALL_4) {
 
-            shape.b(4.56f);
+            shape.setRadius(4.56f);
             data = new BallData(type, 4.56f, bodyIdCounter, 80);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.5f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.5f;
+            fixtureDef.restitution = 0;
 
 
         } else if (type == BALL_5) {
-            shape.b(6f);
+            shape.setRadius(6f);
             data = new BallData(type, 6f, bodyIdCounter, 160);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.5f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.5f;
+            fixtureDef.restitution = 0;
         } else if (type == BALL_6) {
-            shape.b(7f);
+            shape.setRadius(7f);
             data = new BallData(type, 7f, bodyIdCounter, 320);
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.5f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.5f;
+            fixtureDef.restitution = 0;
         } else if (type == BALL_7) {
-            shape.b(10f);
+            shape.setRadius(10f);
             data = new BallData(type, 10f, bodyIdCounter, 640);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.6f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.6f;
+            fixtureDef.restitution = 0;
         } else if (type == BALL_8) {
-            shape.b(11.8f);
+            shape.setRadius(11.8f);
             data = new BallData(type, 11.8f, bodyIdCounter, 1280);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.6f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.6f;
+            fixtureDef.restitution = 0;
         } else if (type == BALL_9) {
-            shape.b(11.8f);
+            shape.setRadius(11.8f);
             data = new BallData(type, 11.8f, bodyIdCounter, 2560);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.6f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.6f;
+            fixtureDef.restitution = 0;
         }else if (type == 9) {
-            shape.b(15.8f);
+            shape.setRadius(15.8f);
             data = new BallData(type, 15.8f, bodyIdCounter, 5120);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.6f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.6f;
+            fixtureDef.restitution = 0;
         }else if (type == 10) {
-            shape.b(9.6f);
+            shape.setRadius(9.6f);
             data = new BallData(type, 9.6f, bodyIdCounter, 10240);
 
-            fixtureDef.d = 1f;
-            fixtureDef.b = 0.7f;
-            fixtureDef.c = 0;
+            fixtureDef.density = 1f;
+            fixtureDef.friction = 0.7f;
+            fixtureDef.restitution = 0;
         }
-        fixtureDef.a = shape;
-        ball.a(fixtureDef);
-        ball.n(data);
-        shape.a();
+        fixtureDef.shape = shape;
+        ball.createFixture(fixtureDef);
+        ball.setUserData(data);
+        shape.dispose();
 
         return ball;
     }
@@ -632,27 +648,27 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      */
     private Body createSwordBody() {
 
-        a_2 bodyDef = new a_2();
-        bodyDef.a = a_2.a_3.DynamicBody;
-        bodyDef.k = true;
-        bodyDef.b.b(dropX-1.5f, dropY);
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.DynamicBody;
+        bodyDef.bullet = true;
+        bodyDef.position.set(dropX-1.5f, dropY);
 
-        Body swordBall = world.h(bodyDef);
-        g_2 fixtureDef = new g_2();
+        Body swordBall = world.createBody(bodyDef);
+        FixtureDef fixtureDef = new FixtureDef();
         CircleShape circleShape = new CircleShape();
 
         bodyIdCounter++;
-        circleShape.b(3f);
+        circleShape.setRadius(3f);
         BallData data = new BallData(BALL_SWORD,3f, bodyIdCounter, 0);
 
-        fixtureDef.d = 21f;
-        fixtureDef.b = 0.7f;
-        fixtureDef.c = 0;
+        fixtureDef.density = 21f;
+        fixtureDef.friction = 0.7f;
+        fixtureDef.restitution = 0;
 
-        fixtureDef.a = circleShape;
-        swordBall.a(fixtureDef);
-        swordBall.n(data);
-        circleShape.a();
+        fixtureDef.shape = circleShape;
+        swordBall.createFixture(fixtureDef);
+        swordBall.setUserData(data);
+        circleShape.dispose();
 
         return swordBall;
     }
@@ -662,27 +678,27 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      */
     private Body createColorBody() {
 
-        a_2 bodyDef = new a_2();
-        bodyDef.a = a_2.a_3.DynamicBody;
-        bodyDef.k = false;
+        BodyDef bodyDef = new BodyDef();
+        bodyDef.type = BodyDef.BodyType.DynamicBody;
+        bodyDef.bullet = false;
 
-        bodyDef.b.c(new k(dropX - 1, dropY));
+        bodyDef.position.set(new Vector2(dropX - 1, dropY));
 
-        Body colorBall = world.h(bodyDef);
-        g_2 fixtureDef = new g_2();
+        Body colorBall = world.createBody(bodyDef);
+        FixtureDef fixtureDef = new FixtureDef();
         PolygonShape boxShape = new PolygonShape();
-        boxShape.c(0.5f, 0.5f);
+        boxShape.setAsBox(0.5f, 0.5f);
 
         BallData data = new BallData(BALL_COLOR, 1, ++bodyIdCounter, 0);
 
-        fixtureDef.d = 20;
-        fixtureDef.b = 0;
-        fixtureDef.c = 0;
+        fixtureDef.density = 20;
+        fixtureDef.friction = 0;
+        fixtureDef.restitution = 0;
 
-        fixtureDef.a = boxShape;
-        colorBall.a(fixtureDef);
-        colorBall.n(data);
-        boxShape.a();
+        fixtureDef.shape = boxShape;
+        colorBall.createFixture(fixtureDef);
+        colorBall.setUserData(data);
+        boxShape.dispose();
 
         return colorBall;
     }
@@ -692,37 +708,37 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * through one reused fixture definition, with the shape changed between attaches.
      */
     private void createWalls() {
-        a_2 bodyDef = new a_2();
+        BodyDef bodyDef = new BodyDef();
         // The origin is the world's lower-left corner, raised by an eighth of the world height
         // plus 40 screen pixels in world units. With a world height of 100 and a 1600 px screen:
         // -50 + 12.5 + 2.5 = -35.
-        bodyDef.b.b(-worldSize.j / 2f, -worldSize.k / 2f + worldSize.k / 8f+40f/ c.b.a.g_2.b.getHeight()*worldSize.k);
+        bodyDef.position.set(-worldSize.viewportWidth / 2f, -worldSize.viewportHeight / 2f + worldSize.viewportHeight / 8f+40f/ Gdx.graphics.getHeight()*worldSize.viewportHeight);
 
 
-        groundBody = world.h(bodyDef);
+        groundBody = world.createBody(bodyDef);
 
         EdgeShape edgeShape = new EdgeShape();
 
-        g_2 fixtureDef = new g_2();
-        fixtureDef.a = edgeShape;
-        edgeShape.d(new k(0, 0), new k(worldSize.j, 0));
-        groundBody.a(fixtureDef);
+        FixtureDef fixtureDef = new FixtureDef();
+        fixtureDef.shape = edgeShape;
+        edgeShape.set(new Vector2(0, 0), new Vector2(worldSize.viewportWidth, 0));
+        groundBody.createFixture(fixtureDef);
 
-        edgeShape.d(new k(0, 0), new k(0, worldSize.k - 1));
-        groundBody.a(fixtureDef);
-        edgeShape.d(new k(worldSize.j, 0), new k(worldSize.j, worldSize.k - 1));
-        groundBody.a(fixtureDef);
+        edgeShape.set(new Vector2(0, 0), new Vector2(0, worldSize.viewportHeight - 1));
+        groundBody.createFixture(fixtureDef);
+        edgeShape.set(new Vector2(worldSize.viewportWidth, 0), new Vector2(worldSize.viewportWidth, worldSize.viewportHeight - 1));
+        groundBody.createFixture(fixtureDef);
 
 
         // Type -1 marks the walls for the contact rules, which test for negative types.
-        groundBody.n(new BallData(-1, 0, 0, 0));
+        groundBody.setUserData(new BallData(-1, 0, 0, 0));
     }
 
-    private void drawFilledRect(float x, float y, float width, float height, q renderer, c.b.a.u.b_2 color) {
-        renderer.h(q.a_2.Filled);
-        renderer.l(color);
-        renderer.m(x, y, width, height);
-        renderer.g();
+    private void drawFilledRect(float x, float y, float width, float height, ShapeRenderer renderer, Color color) {
+        renderer.begin(ShapeRenderer.ShapeType.Filled);
+        renderer.setColor(color);
+        renderer.rect(x, y, width, height);
+        renderer.end();
     }
 
     /**
@@ -772,7 +788,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         }
     }
 
-    private com.badlogic.gdx.graphics.g2d.m mergeAtlas;
+    private TextureAtlas mergeAtlas;
     /**
      * count is the new ball's type. Only the first actor named "mergeEffect" is moved and
      * restarted.
@@ -780,19 +796,19 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
     private void playMergeEffect(int count, float x, float y) {
         float size = getMergeEffectSize(count);
 
-        c.b.a.g_2.a.a("playmerge effect"," x:"+x+" y:"+y);
+        Gdx.app.log("playmerge effect"," x:"+x+" y:"+y);
 
-        for (int j = 0;j<g0().b;j++) {
-            if(((c.b.a.w.a.b_2)g0().get(j)).w()!=null&&((c.b.a.w.a.b_2)g0().get(j)).w().equalsIgnoreCase("mergeEffect")){
-                c.b.a.g_2.a.a("playmerge effect"," x:"+((c.b.a.w.a.b_2)g0().get(j)).G()+" y:"+((c.b.a.w.a.b_2)g0().get(j)).H());
+        for (int j = 0;j<getActors().size;j++) {
+            if(((Actor)getActors().get(j)).getName()!=null&&((Actor)getActors().get(j)).getName().equalsIgnoreCase("mergeEffect")){
+                Gdx.app.log("playmerge effect"," x:"+((Actor)getActors().get(j)).getX()+" y:"+((Actor)getActors().get(j)).getY());
                 // x is shifted by 27, the same offset the press handler subtracts from touch x. y
                 // is raised by half the world height plus 40 screen pixels in world units.
-                c.b.a.g_2.a.a("playmerge effect"," find ");
-                ((RegionActor)g0().get(j)).setDrawWidth(size);
-                ((RegionActor)g0().get(j)).setDrawHeight(size);
-                ((RegionActor)g0().get(j)).setDrawPosition(x+27f,y+worldSize.k/2f+40f/ c.b.a.g_2.b.getHeight()*worldSize.k);
-                ((PlayModeAnimationActor)g0().get(j)).setPlaying(true);
-                c.b.a.g_2.a.a("playmerge effect new"," x:"+((c.b.a.w.a.b_2)g0().get(j)).G()+" y:"+((c.b.a.w.a.b_2)g0().get(j)).H());
+                Gdx.app.log("playmerge effect"," find ");
+                ((RegionActor)getActors().get(j)).setWidth(size);
+                ((RegionActor)getActors().get(j)).setHeight(size);
+                ((RegionActor)getActors().get(j)).setCenter(x+27f,y+worldSize.viewportHeight/2f+40f/ Gdx.graphics.getHeight()*worldSize.viewportHeight);
+                ((PlayModeAnimationActor)getActors().get(j)).setLooping(true);
+                Gdx.app.log("playmerge effect new"," x:"+((Actor)getActors().get(j)).getX()+" y:"+((Actor)getActors().get(j)).getY());
                 break;
             }
         }
@@ -832,19 +848,19 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
     private void initOverlay() {}
 
 
-    public int getBombCount() {
+    public int getThirdItemCount() {
         return bombCount;
     }
 
-    public int getColorCount() {
+    public int getSecondItemCount() {
         return colorCount;
     }
 
-    public String getScoreText() {
+    public String getScore() {
         return String.valueOf(score);
     }
 
-    public int getSwordCount() {
+    public int getFirstItemCount() {
         return swordCount;
     }
 
@@ -852,7 +868,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
     /**
      * With no charges, the listener gets the current count and no tool is selected. Otherwise one
-     * charge is used at once; it is only written to preferences by a() or the add methods.
+     * charge is used at once; it is only written to preferences by dispose() or the reset methods.
      */
     private void useBomb() {
         if (bombCount <= 0) {
@@ -884,7 +900,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         selectedTool = 0;
     }
 
-    public boolean isInputEnabled() {
+    public boolean isActive() {
         return inputEnabled;
     }
 
@@ -893,36 +909,36 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * Destroys only the bodies in the list, so the walls stay. The stored tool counts are left as
      * they are.
      */
-    public void resetGame() {
+    public void reset() {
         if (preferences != null) {
-            preferences.e("target_9", false);
+            preferences.putBoolean("target_9", false);
             preferences.flush();
         }
         score = 0;
 
         for (int i = 0; i < bodies.size(); i++) {
-            world.i(bodies.get(i));
+            world.destroyBody(bodies.get(i));
         }
         bodies.clear();
         nextBallType = BALL_1;
         dropCount = 0;
 
-        com.badlogic.gdx.utils.a_2 contacts = world.p();
+        Array contacts = world.getContactList();
         contacts.clear();
     }
 
-    public void setInputEnabled(boolean state) {
+    public void setReturning(boolean state) {
         inputEnabled = state;
     }
 
-    public void setPaused(boolean paused) {}
+    public void setLocked(boolean paused) {}
 
 
 
-    public void showLoadingGroups() {
-        for (int i = 0;i<g0().b;i++) {
-            if(((c.b.a.w.a.b_2)g0().get(i)).w()!=null&&((c.b.a.w.a.b_2)g0().get(i)).w().equalsIgnoreCase("loadinggroup")){
-                ((c.b.a.w.a.b_2)g0().get(i)).d0(true);
+    public void showLoading() {
+        for (int i = 0;i<getActors().size;i++) {
+            if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
+                ((Actor)getActors().get(i)).setVisible(true);
             }
         }
     }
@@ -930,18 +946,18 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
     public void hideLoadingGroup() {
 
-        for (int i = 0;i<g0().b;i++) {
-            if(((c.b.a.w.a.b_2)g0().get(i)).w()!=null&&((c.b.a.w.a.b_2)g0().get(i)).w().equalsIgnoreCase("loadinggroup")){
-                ((c.b.a.w.a.b_2)g0().get(i)).d0(false);
+        for (int i = 0;i<getActors().size;i++) {
+            if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
+                ((Actor)getActors().get(i)).setVisible(false);
             }
         }
     }
 
     public void showFirstLoadingGroup() {
 
-        for (int i = 0;i<g0().b;i++) {
-            if(((c.b.a.w.a.b_2)g0().get(i)).w()!=null&&((c.b.a.w.a.b_2)g0().get(i)).w().equalsIgnoreCase("loadinggroup")){
-                ((c.b.a.w.a.b_2)g0().get(i)).d0(true);
+        for (int i = 0;i<getActors().size;i++) {
+            if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
+                ((Actor)getActors().get(i)).setVisible(true);
                 break;
             }
         }
@@ -950,31 +966,75 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
     /**
      * Adds three charges and stores them straight away. All loading groups are hidden afterwards.
      */
-    public void addSwords() {
+    public void resetSword() {
         swordCount = swordCount + 3;
         if (preferences != null) {
-            preferences.d("sword_count", swordCount);
+            preferences.putInteger("sword_count", swordCount);
             preferences.flush();
         }
         hideLoadingGroup();
     }
 
-    public void addColors() {
+    public void resetColor() {
         colorCount = colorCount + 3;
         if (preferences != null) {
-            preferences.d("color_count", colorCount);
+            preferences.putInteger("color_count", colorCount);
             preferences.flush();
         }
         hideLoadingGroup();
     }
 
-    public void addBombs() {
+    public void resetBomb() {
         bombCount = bombCount + 3;
         if (preferences != null) {
-            preferences.d("bomb_count", bombCount);
+            preferences.putInteger("bomb_count", bombCount);
             preferences.flush();
         }
         hideLoadingGroup();
+    }
+
+    /**
+     * Stores the score and every ball as "type,x,y;" entries, so restoreState can rebuild the
+     * board even after the process restarts. Tool bodies are not stored.
+     */
+    public void saveState() {
+        StringBuilder balls = new StringBuilder();
+        for (int i = 0; i < bodies.size(); i++) {
+            BallData data = (BallData) bodies.get(i).getUserData();
+            if (data.type < 11) {
+                balls.append(data.type).append(',').append(bodies.get(i).getPosition().x).append(',')
+                        .append(bodies.get(i).getPosition().y).append(';');
+            }
+        }
+        if (preferences != null) {
+            preferences.putLong("save_score", score);
+            preferences.putString("save_balls", balls.toString());
+            preferences.flush();
+        }
+    }
+
+    /**
+     * Replaces the board and score with the stored ones and removes them, so they are applied
+     * once. With nothing stored, nothing changes.
+     */
+    public void restoreState() {
+        if (preferences == null || !preferences.contains("save_balls")) return;
+
+        for (int i = 0; i < bodies.size(); i++) {
+            world.destroyBody(bodies.get(i));
+        }
+        bodies.clear();
+
+        for (String ball : preferences.getString("save_balls").split(";")) {
+            if (ball.isEmpty()) continue;
+            String[] values = ball.split(",");
+            bodies.add(createBall(Integer.parseInt(values[0]), Float.parseFloat(values[1]), Float.parseFloat(values[2]), false));
+        }
+        score = preferences.getLong("save_score", 0);
+
+        preferences.remove("save_balls");
+        preferences.remove("save_score");
+        preferences.flush();
     }
 
     public void startAiming(boolean showTutorial) {
@@ -988,8 +1048,8 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * Merge handling runs after the base update, using the same delta.
      */
     @Override
-    public void S(float delta) {
-        super.S(delta);
+    public void act(float delta) {
+        super.act(delta);
         updateMerging(delta);
     }
 
@@ -997,80 +1057,80 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * Tool counts are written before anything is released, so the last values survive.
      */
     @Override
-    public void a() {
+    public void dispose() {
 
         if (preferences != null) {
-            preferences.d("sword_count", swordCount);
-            preferences.d("color_count", colorCount);
-            preferences.d("bomb_count", bombCount);
+            preferences.putInteger("sword_count", swordCount);
+            preferences.putInteger("color_count", colorCount);
+            preferences.putInteger("bomb_count", bombCount);
             preferences.flush();
         }
 
-        debugRenderer.a();
+        debugRenderer.dispose();
 
 
-        backgroundTexture.a();
-        world.a();
+        backgroundTexture.dispose();
+        world.dispose();
 
 
-        adBgTexture.a();
+        adBgTexture.dispose();
 
-        swordTexture.a();
-        replaceTexture.a();
-        bombTexture.a();
+        swordTexture.dispose();
+        replaceTexture.dispose();
+        bombTexture.dispose();
 
-        scoreFont.a();
+        scoreFont.dispose();
 
-        ballTexture1.a();
-        ballTexture2.a();
-        ballTexture3.a();
-        ballTexture4.a();
-        ballTexture5.a();
-        ballTexture6.a();
-        ballTexture7.a();
-        ballTexture8.a();
-        ballTexture9.a();
-        ballTexture10.a();
-        ballTexture12.a();
-        ballTexture11.a();
+        ballTexture1.dispose();
+        ballTexture2.dispose();
+        ballTexture3.dispose();
+        ballTexture4.dispose();
+        ballTexture5.dispose();
+        ballTexture6.dispose();
+        ballTexture7.dispose();
+        ballTexture8.dispose();
+        ballTexture9.dispose();
+        ballTexture10.dispose();
+        ballTexture12.dispose();
+        ballTexture11.dispose();
 
 
-        synthSound.a();
-        swordSound.a();
-        colorSound.a();
-        bombSound.a();
-        mergeAtlas.a();
+        synthSound.dispose();
+        swordSound.dispose();
+        colorSound.dispose();
+        bombSound.dispose();
+        mergeAtlas.dispose();
 
-        super.a();
+        super.dispose();
     }
 
     /**
      * The physics call gets a fixed 0.1 rather than the frame delta.
      */
     @Override
-    public void c0() {
-        c.b.a.g_2.f.c(1.0f, 1.0f, 1.0f, 1.0f);
+    public void draw() {
+        Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
         // GL_COLOR_BUFFER_BIT
-        c.b.a.g_2.f.J(16384);
+        Gdx.gl.glClear(16384);
 
-        world.r(0.1f, 6, 2);
+        world.step(0.1f, 6, 2);
 
         if(bodies.size()>0){
             Body body=bodies.get(0);
-            c.b.a.g_2.a.a("getAngle0", "angle :" + body.b() + " rotation : " + body.b() * 0.017453292F + "  "+body.c());
-            c.b.a.g_2.a.a("getAngle1", "angle :" + body.f().a());
+            Gdx.app.log("getAngle0", "angle :" + body.getAngle() + " rotation : " + body.getAngle() * 0.017453292F + "  "+body.getAngularVelocity());
+            Gdx.app.log("getAngle1", "angle :" + body.getLinearVelocity().angleDeg());
         }
 
-        spriteBatch.Q(worldSize.f);
-        spriteBatch.L();
+        spriteBatch.setProjectionMatrix(worldSize.combined);
+        spriteBatch.begin();
 
         //draw background
-        spriteBatch.i(backgroundTexture, -viewport.i()/2f, -viewport.h()/2f, viewport.i(), viewport.h());
+        spriteBatch.draw(backgroundTexture, -viewport.getWorldWidth()/2f, -viewport.getWorldHeight()/2f, viewport.getWorldWidth(), viewport.getWorldHeight());
 
         if (tutorialActive) {
-            spriteBatch.i(sizeTexture, dropX, 10f, 12f, 12f);
-            spriteBatch.i(leftTexture, dropX - 10f, 20f, 8f,4);
-            spriteBatch.i(rightTexture, dropX + 4f, 20f, 8f,4);
+            spriteBatch.draw(sizeTexture, dropX, 10f, 12f, 12f);
+            spriteBatch.draw(leftTexture, dropX - 10f, 20f, 8f,4);
+            spriteBatch.draw(rightTexture, dropX + 4f, 20f, 8f,4);
         }
 
         // The aim preview depends on the tool. The bomb has no preview. Ball previews exist only
@@ -1078,11 +1138,11 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         switch (selectedTool) {
             //sword
             case 0:
-                spriteBatch.i(ballTexture12, dropX - 1, dropY, 2, 8);
+                spriteBatch.draw(ballTexture12, dropX - 1, dropY, 2, 8);
                 break;
             //replace
             case 1:
-                spriteBatch.v( ballRegion11, dropX - 5f, dropY, 6, 6);
+                spriteBatch.draw( ballRegion11, dropX - 5f, dropY, 6, 6);
 
                 break;
             //random ball
@@ -1090,19 +1150,19 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
                 if (aiming) {
                     switch (nextBallType) {
                         case BALL_1:
-                            spriteBatch.v(ballRegion1, dropX, dropY, 4, 4);
+                            spriteBatch.draw(ballRegion1, dropX, dropY, 4, 4);
                             break;
                         case BALL_2:
-                            spriteBatch.v(ballRegion2, dropX, dropY, 6, 6);
+                            spriteBatch.draw(ballRegion2, dropX, dropY, 6, 6);
                             break;
                         case BALL_3:
-                            spriteBatch.v(ballRegion3, dropX, dropY, 8 , 8);
+                            spriteBatch.draw(ballRegion3, dropX, dropY, 8 , 8);
                             break;
                         case BALL_4:
-                            spriteBatch.v(ballRegion4, dropX, dropY, 9.12f , 9.12f);
+                            spriteBatch.draw(ballRegion4, dropX, dropY, 9.12f , 9.12f);
                             break;
                         case BALL_5:
-                            spriteBatch.v(ballRegion5, dropX, dropY, 12 , 12);
+                            spriteBatch.draw(ballRegion5, dropX, dropY, 12 , 12);
                             break;
 
                     }
@@ -1111,7 +1171,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         for (int i = 0; i < bodies.size(); i++) {
 
-            BallData data = (BallData) bodies.get(i).h();
+            BallData data = (BallData) bodies.get(i).getUserData();
             if (data == null)
                 continue;
 
@@ -1123,65 +1183,65 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
                 case BALL_1: {
                     // The factor 0.017453292 × 360 × 8 is about 50.27, so a value of 0.1 draws the
                     // sprite turned by about 5.03.
-                    spriteBatch.s(ballRegion1, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion1, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_2: {
-                    spriteBatch.s(ballRegion2, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion2, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_3: {
-                    spriteBatch.s(ballRegion3, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion3, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_4: {
 
-                    spriteBatch.s(ballRegion4, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion4, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_5: {
-                    spriteBatch.s(ballRegion5, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion5, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_6: {
-                    spriteBatch.s(ballRegion6, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion6, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_7: {
-                    spriteBatch.s(ballRegion7, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion7, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_8: {
-                    spriteBatch.s(ballRegion8, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion8, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_9: {
-                    spriteBatch.s(ballRegion9, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion9, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case 9: {
-                    spriteBatch.s(ballRegion10, body.g().a - data.radius, body.g().b-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.b() * 0.017453292F * 360f*8f);
+                    spriteBatch.draw(ballRegion10, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
                 case BALL_SWORD: {
-                    spriteBatch.s(ballRegion11, body.g().a - data.radius, body.g().b-data.radius,
+                    spriteBatch.draw(ballRegion11, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
                             data.radius,data.radius, size, size, 1, 1, 0);
                     break;
                 }
                 case BALL_COLOR: {
                     // The colour body always draws as an unrotated 2 × 8 sprite, with its centre
                     // offset 1 by 4.
-                    spriteBatch.s(ballRegion12, body.g().a - 1, body.g().b-4,
+                    spriteBatch.draw(ballRegion12, body.getPosition().x - 1, body.getPosition().y-4,
                             1,4, 2, 8, 1, 1, 0);
                     break;
                 }
@@ -1189,7 +1249,7 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         }
 
-        spriteBatch.g();
+        spriteBatch.end();
 
         // These overlays use screen pixels: a bar an eighth of the height tall, with a 40 px line
         // just above it.
@@ -1198,14 +1258,14 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
 
 
-        // With a 1600 px screen and V() of 100, this is 1200, so the line is drawn at 1100. The
+        // With a 1600 px screen and getHeight() of 100, this is 1200, so the line is drawn at 1100. The
         // contact callback builds the same value and must stay in step with it.
-        int height = screenHeight - 100 - 200 - settingsTexture.V();
+        int height = screenHeight - 100 - 200 - settingsTexture.getHeight();
         //danger line
 
         drawFilledRect(0, height-100, screenWidth, 10, shapeRenderer, lineColor);
 
-        super.c0();
+        super.draw();
     }
 
     /**
@@ -1213,22 +1273,22 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * band. On a 1600 px screen with a 200 px bar, any y above 1360 is ignored.
      */
     @Override
-    public boolean h(int screenX, int screenY, int pointer, int button) {
-        if (pointer > 0) return super.h(screenX, screenY, pointer, button);
-        if(screenY >screenHeight-bottomBarHeight-40) return super.h(screenX, screenY, pointer, button);
-        if(screenY < 80+settingsTexture.V()+40 +20) return super.h(screenX, screenY, pointer, button);
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        if (pointer > 0) return super.touchDown(screenX, screenY, pointer, button);
+        if(screenY >screenHeight-bottomBarHeight-40) return super.touchDown(screenX, screenY, pointer, button);
+        if(screenY < 80+settingsTexture.getHeight()+40 +20) return super.touchDown(screenX, screenY, pointer, button);
 
-        k p = new k(screenX, screenY);
-        n0(p);
+        Vector2 p = new Vector2(screenX, screenY);
+        screenToStageCoordinates(p);
 
         // x is clamped to 2..52, which puts dropX in -25..25.
-        if(p.a<2){
-            p.a=2;
-        }else if(p.a>52){
-            p.a=52;
+        if(p.x<2){
+            p.x=2;
+        }else if(p.x>52){
+            p.x=52;
         }
 
-        dropX =p.a-27.0f;
+        dropX =p.x-27.0f;
 
         // Every accepted press rerolls the next ball, unless the tutorial is showing.
         if (!tutorialActive) {
@@ -1236,22 +1296,22 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
             aiming = true;
         }
 
-        return super.h(screenX, screenY, pointer, button);
+        return super.touchDown(screenX, screenY, pointer, button);
     }
 
     /**
      * Drops once per aim, and only for the first pointer.
      */
     @Override
-    public boolean j(int screenX, int screenY, int pointer, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 
         if (!aiming) {
-            return super.j(screenX, screenY, pointer, button);
+            return super.touchUp(screenX, screenY, pointer, button);
         }
 
-        if (pointer > 0) return super.j(screenX, screenY, pointer, button);
+        if (pointer > 0) return super.touchUp(screenX, screenY, pointer, button);
 
-        c.b.a.g_2.a.a("touchUp", "screenx:" + screenX + " screenY:" + screenY + " pointer:" + pointer);
+        Gdx.app.log("touchUp", "screenx:" + screenX + " screenY:" + screenY + " pointer:" + pointer);
 
         aiming = false;
 
@@ -1280,90 +1340,90 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
 
         // After any drop, need_guid is stored as false.
         if (preferences != null) {
-            preferences.e("need_guid", false);
+            preferences.putBoolean("need_guid", false);
             preferences.flush();
         }
 
         aiming = false;
-        return super.j(screenX, screenY, pointer, button);
+        return super.touchUp(screenX, screenY, pointer, button);
     }
 
     /**
      * Moves the aim only while aiming, with the same touch bounds as a press.
      */
     @Override
-    public boolean q(int x, int y, int pointer) {
+    public boolean touchDragged(int x, int y, int pointer) {
 
         if (!aiming) {
-            return super.q(x, y, pointer);
+            return super.touchDragged(x, y, pointer);
         }
 
-        if (pointer > 0) return super.q(x, y, pointer);
-        if(y >screenHeight-bottomBarHeight-40) return super.q(x, y, pointer);
-        if(y < 80+settingsTexture.V()+40+20) return super.q(x, y, pointer);
+        if (pointer > 0) return super.touchDragged(x, y, pointer);
+        if(y >screenHeight-bottomBarHeight-40) return super.touchDragged(x, y, pointer);
+        if(y < 80+settingsTexture.getHeight()+40+20) return super.touchDragged(x, y, pointer);
 
-        c.b.a.g_2.a.a("touchDragged", "x:" + x + " y:" + y);
+        Gdx.app.log("touchDragged", "x:" + x + " y:" + y);
 
-        k p = new k(x, y);
-        n0(p);
+        Vector2 p = new Vector2(x, y);
+        screenToStageCoordinates(p);
 
-        c.b.a.g_2.a.a("touchDragged ex", "x:" + p.a + " y:" + p.b);
+        Gdx.app.log("touchDragged ex", "x:" + p.x + " y:" + p.y);
 
         // Tool clamps are 4..64 for tool 0 and 7..56 for tool 1. The 30 offset then gives dropX
         // ranges of -26..34 and -23..26.
         if (selectedTool >= 0) {
             switch (selectedTool) {
                 case 0:
-                    if (p.a < 4.0f) {
-                        p.a = 4.0f;
-                    }else if(p.a > 64) {
-                        p.a =  64;
+                    if (p.x < 4.0f) {
+                        p.x = 4.0f;
+                    }else if(p.x > 64) {
+                        p.x =  64;
                     }
                     break;
                 case 1:
-                    if (p.a < 7.0f) {
-                        p.a = 7.0f;
-                    }else if(p.a > 56) {
-                        p.a =  56;
+                    if (p.x < 7.0f) {
+                        p.x = 7.0f;
+                    }else if(p.x > 56) {
+                        p.x =  56;
                     }
                     break;
             }
 
-            dropX =p.a-30.0f;
+            dropX =p.x-30.0f;
 
         } else {
             // Larger balls get a lower right limit: type 2 dragged to 60 stops at 47, which gives
             // dropX 17. Type 4 has no right limit.
-            if (p.a < 3.0f) {
-                p.a = 3.0f;
+            if (p.x < 3.0f) {
+                p.x = 3.0f;
             } else {
                 switch (nextBallType) {
                     case BALL_1:
-                        if (p.a > 54)
-                            p.a = 54;
+                        if (p.x > 54)
+                            p.x = 54;
                         break;
                     case BALL_2:
-                        if (p.a > 52) {
-                            p.a = 52;
+                        if (p.x > 52) {
+                            p.x = 52;
                         }
                         break;
                     case BALL_3:
-                        if (p.a > 47) {
-                            p.a = 47;
+                        if (p.x > 47) {
+                            p.x = 47;
                         }
                         break;
                     case BALL_4:
-                        if (p.a > 46) {
-                            p.a = 46;
+                        if (p.x > 46) {
+                            p.x = 46;
                         }
                         break;
                 }
             }
 
-            dropX = p.a-30.0f;
+            dropX = p.x-30.0f;
         }
 
-        return super.q(x, y, pointer);
+        return super.touchDragged(x, y, pointer);
     }
 
     /**
@@ -1372,61 +1432,61 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * 0.01.
      */
     @Override
-    public void r(Contact contact) {
-        BallData dataA = (BallData) contact.a().a().h();
-        BallData dataB = (BallData) contact.b().a().h();
+    public void endContact(Contact contact) {
+        BallData dataA = (BallData) contact.getFixtureA().getBody().getUserData();
+        BallData dataB = (BallData) contact.getFixtureB().getBody().getUserData();
 
         if (dataB.type == BALL_COLOR || dataB.type == BALL_SWORD) return;
         if (dataA.type == BALL_COLOR || dataA.type == BALL_SWORD) return;
 
-        contact.b().e(0);
-        contact.b().d(1);
-        contact.b().a().m(0, 0);
-        contact.b().a().k(0);
+        contact.getFixtureB().setRestitution(0);
+        contact.getFixtureB().setFriction(1);
+        contact.getFixtureB().getBody().setLinearVelocity(0, 0);
+        contact.getFixtureB().getBody().setAngularVelocity(0);
 
-        BallData data = (BallData) contact.a().a().h();
+        BallData data = (BallData) contact.getFixtureA().getBody().getUserData();
         data.damping = data.damping * 0.6f;
         if (data.damping <= 0.1f) {
             data.damping = 0.01f;
         }
-        contact.a().a().n(data);
-        contact.a().a().l(data.damping);
+        contact.getFixtureA().getBody().setUserData(data);
+        contact.getFixtureA().getBody().setLinearDamping(data.damping);
 
-        data = (BallData) contact.b().a().h();
+        data = (BallData) contact.getFixtureB().getBody().getUserData();
         data.damping = data.damping * 0.6f;
         if (data.damping <= 0.1f) {
             data.damping = 0.01f;
         }
-        contact.b().a().n(data);
-        contact.b().a().l(data.damping);
+        contact.getFixtureB().getBody().setUserData(data);
+        contact.getFixtureB().getBody().setLinearDamping(data.damping);
 
-        contact.b().a().j(10);
+        contact.getFixtureB().getBody().setAngularDamping(10);
 
-        Body fallBall = contact.b().a();
+        Body fallBall = contact.getFixtureB().getBody();
         // The danger line is converted once and cached. Later changes to the screen size do not
         // move it.
         if(dangerLineY<=0) {
-            k pvo_danger_line = new k(0, screenHeight - 100 - 200 - settingsTexture.V()-100);
-            n0(pvo_danger_line);
-            dangerLineY = pvo_danger_line.b;
+            Vector2 pvo_danger_line = new Vector2(0, screenHeight - 100 - 200 - settingsTexture.getHeight()-100);
+            screenToStageCoordinates(pvo_danger_line);
+            dangerLineY = pvo_danger_line.y;
         }
 
-        float fall_y = fallBall.g().b;
+        float fall_y = fallBall.getPosition().y;
 
         // Game over fires whenever the second body's centre is above the line at this call, so it
         // can fire more than once.
         if(fall_y>dangerLineY){
             gameEventListener.onGameOver();
         }
-        c.b.a.g_2.a.a("over:","sss"+data.type+fallBall.g().toString());
+        Gdx.app.log("over:","sss"+data.type+fallBall.getPosition().toString());
     }
 
     @Override
-    public void m(Contact contact, Manifold manifold) {
+    public void preSolve(Contact contact, Manifold manifold) {
     }
 
     @Override
-    public void t(Contact contact, ContactImpulse contactImpulse) {
+    public void postSolve(Contact contact, ContactImpulse contactImpulse) {
 
     }
 
@@ -1437,10 +1497,10 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
      * flagged, and their mergeType is left unchanged.
      */
     @Override
-    public void y(Contact contact) {
+    public void beginContact(Contact contact) {
 
-        BallData dataA = (BallData) contact.a().a().h();
-        BallData dataB = (BallData) contact.b().a().h();
+        BallData dataA = (BallData) contact.getFixtureA().getBody().getUserData();
+        BallData dataB = (BallData) contact.getFixtureB().getBody().getUserData();
 
         if ((dataA.type < 0 && dataB.type < 11) || (dataA.type < 11 && dataB.type < 0))
             return;
@@ -1499,24 +1559,24 @@ public class MergeGameScreen extends c.b.a.w.a.h_2 implements com.badlogic.gdx.p
         for (int i = 0; i < bodies.size(); i++) {
 
 
-            BallData p_data = (BallData) bodies.get(i).h();
+            BallData p_data = (BallData) bodies.get(i).getUserData();
 
 
 
             if (p_data.id == dataA.id && dataA.merging) {
                 if(p_data.mergeDelay<=0&&p_data.type!=BALL_COLOR&&p_data.type!=BALL_SWORD) {
                     dataA.mergeDelay = 0.08f;
-                    bodies.get(i).n(dataA);
+                    bodies.get(i).setUserData(dataA);
                 }else{
-                    bodies.get(i).n(dataA);
+                    bodies.get(i).setUserData(dataA);
                 }
             }
             else if (p_data.id == dataB.id && dataB.merging) {
                 if(p_data.mergeDelay<=0&&p_data.type!=BALL_COLOR&&p_data.type!=BALL_SWORD) {
                     dataB.mergeDelay = 0.08f;
-                    bodies.get(i).n(dataB);
+                    bodies.get(i).setUserData(dataB);
                 }else{
-                    bodies.get(i).n(dataB);
+                    bodies.get(i).setUserData(dataB);
                 }
 
             }

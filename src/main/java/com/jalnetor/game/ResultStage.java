@@ -1,6 +1,6 @@
 package com.jalnetor.game;
 
-import c.b.a.w.a.j.g_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.PixmapIO;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.n;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -20,7 +20,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.BufferUtils;
 import com.badlogic.gdx.utils.ScreenUtils;
 import com.jalnetor.game.widget.ImageActor;
-import com.jalnetor.game.actors.SpinImage;
+import com.jalnetor.game.widget.SpinningImageActor;
 import com.jalnetor.game.interfaces.CompleteListener;
 
 /**
@@ -39,8 +39,8 @@ public class ResultStage extends Stage {
     private Texture adTex;
     private Texture shareTex, rankingTex;
 
-    private n swordRegion;
-    private n adRegion;
+    private TextureRegion swordRegion;
+    private TextureRegion adRegion;
     private Texture maskTex;
     private Texture overTex;
 
@@ -48,8 +48,8 @@ public class ResultStage extends Stage {
 
     // ========= UI Elements =========
     private Image bgImage;
-    private g_2.a_2 retryStyle, scoreStyle, textStyle;
-    private g_2 retryButton, scoreLabel, scoreTextLabel, highestLabel, rewardLabel;
+    private Label.LabelStyle retryStyle, scoreStyle, textStyle;
+    private Label retryButton, scoreLabel, scoreTextLabel, highestLabel, rewardLabel;
     private Image pdImage;
     private ImageActor panel;
 
@@ -58,7 +58,7 @@ public class ResultStage extends Stage {
      * for the highest label and written in showScore.
      */
     private Preferences prefs = Gdx.app.getPreferences("watermelon");
-    private g_2 scoreResultLabel;
+    private Label scoreResultLabel;
     /**
      * GameScreen draws this stage only while this is true, and its onGameOver returns early once
      * it is set, so showScore runs once per game over.
@@ -82,219 +82,219 @@ public class ResultStage extends Stage {
         rankingTex = new Texture("buttons/ic_ranking.png");
         shareTex = new Texture("buttons/ic_share.png");
 
-        swordRegion = new n(swordTex);
-        adRegion = new n(adTex);
+        swordRegion = new TextureRegion(swordTex);
+        adRegion = new TextureRegion(adTex);
 
         // ========= Background & Mask =========
         maskTex = new Texture("bg/mask.png");
-        ImageActor maskActor = new ImageActor(new n(maskTex));
-        maskActor.e0(Gdx.graphics.getWidth());
-        maskActor.T(Gdx.graphics.getHeight());
-        T(maskActor);
+        ImageActor maskActor = new ImageActor(new TextureRegion(maskTex));
+        maskActor.setWidth(Gdx.graphics.getWidth());
+        maskActor.setHeight(Gdx.graphics.getHeight());
+        addActor(maskActor);
 
         bgTex = new Texture("bg/img_game_bg.png");
         bgImage = new Image(bgTex);
-        bgImage.e0(Gdx.graphics.getWidth() - 200);
+        bgImage.setWidth(Gdx.graphics.getWidth() - 200);
         // The int multiply runs before the float divide, e.g. a height of 1920 gives 9600 / 9.0 =
         // 1066.67.
-        bgImage.T(Gdx.graphics.getHeight() * 5 / 9.0f);
-        // The vertical positions below all start from height / 4 plus bgImage.v(), and later also
-        // use pdImage and panel values. Those actors must be set up before the lines that read
-        // them, and resizing bgImage moves everything under it.
-        bgImage.X(100, Gdx.graphics.getHeight() / 5.0f);
-        T(bgImage);
+        bgImage.setHeight(Gdx.graphics.getHeight() * 5 / 9.0f);
+        // The vertical positions below all start from height / 4 plus bgImage.getHeight(), and
+        // later also use pdImage and panel values. Those actors must be set up before the lines that
+        // read them, and resizing bgImage moves everything under it.
+        bgImage.setPosition(100, Gdx.graphics.getHeight() / 5.0f);
+        addActor(bgImage);
 
         // ========= GS Sprite =========
         Texture gsTex = new Texture("over/img_gs.png");
-        SpinImage gsSpin = new SpinImage(new n(gsTex));
-        gsSpin.e0(Gdx.graphics.getWidth() - 400);
-        gsSpin.T(Gdx.graphics.getWidth() - 400);
-        // This is evaluated before the X call below, so it reads G() and H() as they stand at that
-        // point.
-        gsSpin.V(gsSpin.G() + gsSpin.F() / 2.0f,
-                gsSpin.H() + gsSpin.v() / 2.0f);
-        gsSpin.X(Gdx.graphics.getWidth() / 2.0f - gsSpin.F() / 2.0f, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - gsSpin.v());
-        T(gsSpin);
+        SpinningImageActor gsSpin = new SpinningImageActor(new TextureRegion(gsTex));
+        gsSpin.setWidth(Gdx.graphics.getWidth() - 400);
+        gsSpin.setHeight(Gdx.graphics.getWidth() - 400);
+        // This is evaluated before the setPosition call below, so it reads getX() and getY() as
+        // they stand at that point.
+        gsSpin.setOrigin(gsSpin.getX() + gsSpin.getWidth() / 2.0f,
+                gsSpin.getY() + gsSpin.getHeight() / 2.0f);
+        gsSpin.setPosition(Gdx.graphics.getWidth() / 2.0f - gsSpin.getWidth() / 2.0f, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - gsSpin.getHeight());
+        addActor(gsSpin);
 
         overTex = new Texture("over/img_pd.png");
         pdImage = new Image(overTex);
-        pdImage.e0(Gdx.graphics.getWidth() - 100);
-        pdImage.X(50.0f, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - pdImage.v() / 2.0f);
-        T(pdImage);
+        pdImage.setWidth(Gdx.graphics.getWidth() - 100);
+        pdImage.setPosition(50.0f, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - pdImage.getHeight() / 2.0f);
+        addActor(pdImage);
 
         // ========= Score Label =========
-        scoreFont = new BitmapFont(Gdx.files.a("font/gadugi.fnt"));
-        scoreFont.setColor(Color.e);
-        scoreFont.j().j(1.0f);
+        scoreFont = new BitmapFont(Gdx.files.internal("font/gadugi.fnt"));
+        scoreFont.setColor(Color.WHITE);
+        scoreFont.getData().setScale(1.0f);
 
-        scoreStyle = new g_2.a_2();
-        scoreStyle.a = scoreFont;
-        scoreLabel = new g_2("Score", scoreStyle);
-        scoreLabel.T(bgImage.v() / 8.0f);
+        scoreStyle = new Label.LabelStyle();
+        scoreStyle.font = scoreFont;
+        scoreLabel = new Label("Score", scoreStyle);
+        scoreLabel.setHeight(bgImage.getHeight() / 8.0f);
 
         // 230 / 2 is integer division, so the label starts 115 px left of center.
-        scoreLabel.X(Gdx.graphics.getWidth() / 2.0f - 230 / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - pdImage.v() / 4.0f);
-        T(scoreLabel);
+        scoreLabel.setPosition(Gdx.graphics.getWidth() / 2.0f - 230 / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - pdImage.getHeight() / 4.0f);
+        addActor(scoreLabel);
 
         // ========= Score Panel =========
-        panel = new ImageActor(new n(bgNightTex));
-        panel.e0(Gdx.graphics.getWidth() - 400);
-        panel.T(bgNightTex.V() * 3.0f / 4.0f);
+        panel = new ImageActor(new TextureRegion(bgNightTex));
+        panel.setWidth(Gdx.graphics.getWidth() - 400);
+        panel.setHeight(bgNightTex.getHeight() * 3.0f / 4.0f);
 
-        panel.X(Gdx.graphics.getWidth() / 2.0f - panel.F() / 2.0f,
-                Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - pdImage.v() / 2.0f - 60);
-        T(panel);
+        panel.setPosition(Gdx.graphics.getWidth() / 2.0f - panel.getWidth() / 2.0f,
+                Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - pdImage.getHeight() / 2.0f - 60);
+        addActor(panel);
 
-        candaraFont = new BitmapFont(Gdx.files.a("font/candara.fnt"));
-        candaraFont.setColor(Color.e);
-        candaraFont.j().j(1.2f);
+        candaraFont = new BitmapFont(Gdx.files.internal("font/candara.fnt"));
+        candaraFont.setColor(Color.WHITE);
+        candaraFont.getData().setScale(1.2f);
 
-        retryStyle = new g_2.a_2();
-        retryStyle.a = candaraFont;
+        retryStyle = new Label.LabelStyle();
+        retryStyle.font = candaraFont;
 
-        textStyle = new g_2.a_2();
-        textStyle.a = candaraFont;
+        textStyle = new Label.LabelStyle();
+        textStyle.font = candaraFont;
 
         // Current score text
-        scoreTextLabel = new g_2("Score:", textStyle);
-        scoreTextLabel.X(Gdx.graphics.getWidth() / 2.0f - panel.F() / 2.0f + 40,
-                Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() / 2 - pdImage.v() / 2.0f - 100);
-        T(scoreTextLabel);
+        scoreTextLabel = new Label("Score:", textStyle);
+        scoreTextLabel.setPosition(Gdx.graphics.getWidth() / 2.0f - panel.getWidth() / 2.0f + 40,
+                Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() / 2 - pdImage.getHeight() / 2.0f - 100);
+        addActor(scoreTextLabel);
 
-        highestLabel = new g_2("Highest: 0", textStyle);
+        highestLabel = new Label("Highest: 0", textStyle);
         // The text reflects the stored best at construction time. showScore stores a new best in
         // prefs but leaves this label's text as it is.
-        highestLabel.o0("Highest: " + prefs.b("best_score", 0));
+        highestLabel.setText("Highest: " + prefs.getInteger("best_score", 0));
         // 320 / 2 gives an offset of 160 px left of center.
-        highestLabel.X(Gdx.graphics.getWidth() / 2.0f - 320 / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - pdImage.v() - 60);
-        T(highestLabel);
+        highestLabel.setPosition(Gdx.graphics.getWidth() / 2.0f - 320 / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - pdImage.getHeight() - 60);
+        addActor(highestLabel);
 
         // ================= Retry Button =================
         ImageActor retryButtonBg = new ImageActor(
-                new n(buttonBgTex)
+                new TextureRegion(buttonBgTex)
         );
-        retryButtonBg.e0(retryButtonBg.F() * 0.7f);
-        retryButtonBg.T(retryButtonBg.v() * 0.8f);
-        retryButtonBg.X(Gdx.graphics.getWidth() / 2.0f - retryButtonBg.F() / 2.0f,
-                Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - 300 - retryButtonBg.v() - 60);
-        T(retryButtonBg);
+        retryButtonBg.setWidth(retryButtonBg.getWidth() * 0.7f);
+        retryButtonBg.setHeight(retryButtonBg.getHeight() * 0.8f);
+        retryButtonBg.setPosition(Gdx.graphics.getWidth() / 2.0f - retryButtonBg.getWidth() / 2.0f,
+                Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - 300 - retryButtonBg.getHeight() - 60);
+        addActor(retryButtonBg);
 
         // The background and the "Retry" label both call onRetry, so a tap on either one retries.
-        retryButtonBg.j(new ClickListener() {
+        retryButtonBg.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 if (listener != null) {
                     listener.onRetry();
                 }
             }
         });
 
-        retryButton = new g_2("Retry", retryStyle);
+        retryButton = new Label("Retry", retryStyle);
         // 5 * 16 puts the label 80 px left of center.
-        retryButton.X(Gdx.graphics.getWidth() / 2.0f - 5 * 16, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - 300 - retryButtonBg.v() * 3.0f / 4.0f - 60);
-        retryButton.j(new ClickListener() {
+        retryButton.setPosition(Gdx.graphics.getWidth() / 2.0f - 5 * 16, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - 300 - retryButtonBg.getHeight() * 3.0f / 4.0f - 60);
+        retryButton.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 if (listener != null) {
                     listener.onRetry();
                 }
             }
         });
-        T(retryButton);
+        addActor(retryButton);
 
         // =============== Reward Button ===================
-        ImageActor rewardButton = new ImageActor(new n(buttonBgTex));
-        rewardButton.e0(rewardButton.F() * 0.7f);
-        rewardButton.T(rewardButton.v() * 0.8f);
+        ImageActor rewardButton = new ImageActor(new TextureRegion(buttonBgTex));
+        rewardButton.setWidth(rewardButton.getWidth() * 0.7f);
+        rewardButton.setHeight(rewardButton.getHeight() * 0.8f);
 
-        rewardButton.X(Gdx.graphics.getWidth() / 2.0f - rewardButton.F() / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - 300 - rewardButton.v() * 2 - 60 - 40.0f);
+        rewardButton.setPosition(Gdx.graphics.getWidth() / 2.0f - rewardButton.getWidth() / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - 300 - rewardButton.getHeight() * 2 - 60 - 40.0f);
 
-        rewardButton.j(new ClickListener() {
+        rewardButton.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 onRewardClick();
             }
         });
-        T(rewardButton);
+        addActor(rewardButton);
 
-        rewardLabel = new g_2("Reward    X3", retryStyle);
+        rewardLabel = new Label("Reward    X3", retryStyle);
         // 12 * 16 puts the label 192 px left of center.
-        rewardLabel.X(Gdx.graphics.getWidth() / 2.0f - 12 * 16, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - 240 - rewardButton.v() * 2 - 60 * 2 + (retryButtonBg.v() - rewardButton.v()) / 2.0f);
-        rewardLabel.j(new ClickListener() {
+        rewardLabel.setPosition(Gdx.graphics.getWidth() / 2.0f - 12 * 16, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - 240 - rewardButton.getHeight() * 2 - 60 * 2 + (retryButtonBg.getHeight() - rewardButton.getHeight()) / 2.0f);
+        rewardLabel.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 onRewardClick();
             }
         });
-        T(rewardLabel);
+        addActor(rewardLabel);
 
         final ImageActor sword = new ImageActor(swordRegion);
-        sword.Z(0.15f);
+        sword.setScale(0.15f);
         // 12 / 10.0f is float division, so the sword sits 1.2 * 16 = 19.2 px right of center, on
         // the same row as the reward label.
-        sword.X(Gdx.graphics.getWidth() / 2.0f + 12 / 10.0f * 16, Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - 240 - rewardButton.v() * 2 - 60 * 2 + (retryButtonBg.v() - rewardButton.v()) / 2.0f);
-        sword.j(new ClickListener() {
+        sword.setPosition(Gdx.graphics.getWidth() / 2.0f + 12 / 10.0f * 16, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - 240 - rewardButton.getHeight() * 2 - 60 * 2 + (retryButtonBg.getHeight() - rewardButton.getHeight()) / 2.0f);
+        sword.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 onRewardClick();
             }
         });
-        T(sword);
+        addActor(sword);
 
         final ImageActor ad = new ImageActor(adRegion);
-        ad.Z(0.8f);
-        ad.X(Gdx.graphics.getWidth() / 2.0f + rewardButton.F() / 2.0f - ad.F(),
-                Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() - 240 - rewardButton.v() * 2 - 60 * 2 + ad.v() / 4);
-        ad.j(new ClickListener() {
+        ad.setScale(0.8f);
+        ad.setPosition(Gdx.graphics.getWidth() / 2.0f + rewardButton.getWidth() / 2.0f - ad.getWidth(),
+                Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - 240 - rewardButton.getHeight() * 2 - 60 * 2 + ad.getHeight() / 4);
+        ad.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 onRewardClick();
             }
         });
-        T(ad);
+        addActor(ad);
 
         // =============== Bottom Buttons ===================
         ImageActor shareTexAc = new ImageActor(
-                new n(shareTex)
+                new TextureRegion(shareTex)
         );
-        shareTexAc.Z(0.8f);
-        shareTexAc.X(Gdx.graphics.getWidth() / 2.0f - shareTexAc.F() - 100, rewardButton.H() - shareTexAc.v() - 60);
-        shareTexAc.j(new ClickListener() {
+        shareTexAc.setScale(0.8f);
+        shareTexAc.setPosition(Gdx.graphics.getWidth() / 2.0f - shareTexAc.getWidth() - 100, rewardButton.getY() - shareTexAc.getHeight() - 60);
+        shareTexAc.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 listener.onShare(saveScreenshot());
             }
         });
-        T(shareTexAc);
+        addActor(shareTexAc);
 
         ImageActor rankingTexAc = new ImageActor(
-                new n(rankingTex)
+                new TextureRegion(rankingTex)
         );
-        rankingTexAc.Z(0.8f);
-        rankingTexAc.X(Gdx.graphics.getWidth() / 2.0f + 100, rewardButton.H() - shareTexAc.v() - 60);
-        rankingTexAc.j(new ClickListener() {
+        rankingTexAc.setScale(0.8f);
+        rankingTexAc.setPosition(Gdx.graphics.getWidth() / 2.0f + 100, rewardButton.getY() - shareTexAc.getHeight() - 60);
+        rankingTexAc.addListener(new ClickListener() {
 
             @Override
-            public void l(InputEvent event, float x, float y) {
-                super.l(event, x, y);
+            public void clicked(InputEvent event, float x, float y) {
+                super.clicked(event, x, y);
                 listener.onRanking();
             }
         });
-        T(rankingTexAc);
+        addActor(rankingTexAc);
 
     }
 
@@ -312,74 +312,74 @@ public class ResultStage extends Stage {
 
         // true flips the rows so the top of the screen becomes the first row of the PNG.
         byte[] pixels = ScreenUtils.getFrameBufferPixels(0, 0,
-                Gdx.graphics.b(),
-                Gdx.graphics.e(), true);
+                Gdx.graphics.getBackBufferWidth(),
+                Gdx.graphics.getBackBufferHeight(), true);
 
         // This must use the same dimensions as the read above, because the copy below moves
         // exactly pixels.length bytes into this buffer. RGBA8888 matches the 4 bytes per pixel
         // returned by the read.
         Pixmap pixmap = new Pixmap(
-                Gdx.graphics.b(),
-                Gdx.graphics.e(),
+                Gdx.graphics.getBackBufferWidth(),
+                Gdx.graphics.getBackBufferHeight(),
                 Pixmap.Format.RGBA8888);
 
         BufferUtils.copy(pixels, 0,
-                pixmap.z(),
+                pixmap.getPixels(),
                 pixels.length);
 
-        PixmapIO.b(Gdx.files.c("share.png"), pixmap);
-        pixmap.a();
-        Gdx.app.b("FY", Gdx.files.b() + "  come here");
-        Gdx.app.b("FY", Gdx.files.f() + "  come here");
-        Gdx.app.b("FY", game.getTitle() + "  come here");
+        PixmapIO.writePNG(Gdx.files.external("share.png"), pixmap);
+        pixmap.dispose();
+        Gdx.app.debug("FY", Gdx.files.getExternalStoragePath() + "  come here");
+        Gdx.app.debug("FY", Gdx.files.getLocalStoragePath() + "  come here");
+        Gdx.app.debug("FY", game.getTitle() + "  come here");
 
         // The returned path ends in the same "share.png" name that was written above, so keep the
         // two names in step.
-        return Gdx.files.b() + "share.png";
+        return Gdx.files.getExternalStoragePath() + "share.png";
     }
 
     /**
      * Disposes this stage and most of the textures and fonts it created.
      */
     @Override
-    public void a() {
-        super.a();
+    public void dispose() {
+        super.dispose();
 
         // Fields set to null here are skipped if this method runs again.
         if (bgTex != null) {
-            bgTex.a();
+            bgTex.dispose();
             bgTex = null;
         }
 
         if (scoreFont != null) {
-            scoreFont.a();
+            scoreFont.dispose();
             scoreFont = null;
         }
 
         if (buttonBgTex != null) {
-            buttonBgTex.a();
+            buttonBgTex.dispose();
             buttonBgTex = null;
         }
 
         if (swordTex != null) {
-            swordTex.a();
+            swordTex.dispose();
             swordTex = null;
         }
 
         if (adTex != null) {
-            adTex.a();
+            adTex.dispose();
             adTex = null;
         }
 
         if (maskTex != null) {
-            maskTex.a();
+            maskTex.dispose();
         }
         if (shareTex != null) {
-            shareTex.a();
+            shareTex.dispose();
         }
 
         if (rankingTex != null) {
-            rankingTex.a();
+            rankingTex.dispose();
         }
     }
 
@@ -414,9 +414,9 @@ public class ResultStage extends Stage {
         // Integer.parseInt throws NumberFormatException for null, empty or non-numeric text. The
         // stored best changes only when the new score is strictly greater, and it is flushed at
         // once so it persists.
-        if (curScore > prefs.b("best_score", 0)) {
+        if (curScore > prefs.getInteger("best_score", 0)) {
 
-            prefs.d("best_score", curScore);
+            prefs.putInteger("best_score", curScore);
             prefs.flush();
         }
 
@@ -426,25 +426,25 @@ public class ResultStage extends Stage {
         if (scoreResultLabel != null) {
 
             int index = -1;
-            Array<Actor> actors = g0();
+            Array<Actor> actors = getActors();
             for (int i = 0; i < actors.size; i++) {
                 // Look up the score result label by its name
-                if (actors.get(i).w() != null
-                        && actors.get(i).w().equalsIgnoreCase("scoreresult")) {
+                if (actors.get(i).getName() != null
+                        && actors.get(i).getName().equalsIgnoreCase("scoreresult")) {
                     index = i;
                     break;
                 }
             }
             if (index >= 0) {
-                ((g_2) g0().get(index)).o0(score);
+                ((Label) getActors().get(index)).setText(score);
             }
         } else {
-            scoreResultLabel = new g_2(score, scoreStyle);
-            scoreResultLabel.U("scoreresult");
+            scoreResultLabel = new Label(score, scoreStyle);
+            scoreResultLabel.setName("scoreresult");
             // 6 * 32.0f + 40 places the value 232 px right of the "Score:" text.
-            scoreResultLabel.X(scoreTextLabel.G() + 6 * 32.0f + 40,
-                    Gdx.graphics.getHeight() / 4.0f + bgImage.v() - panel.v() / 2.0f - pdImage.v() / 2.0f - 110);
-            T(scoreResultLabel);
+            scoreResultLabel.setPosition(scoreTextLabel.getX() + 6 * 32.0f + 40,
+                    Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() / 2.0f - pdImage.getHeight() / 2.0f - 110);
+            addActor(scoreResultLabel);
         }
 
     }
@@ -461,16 +461,16 @@ public class ResultStage extends Stage {
     }
 
     /**
-     * Looks up the actor named "loadinggroup" and calls d0(true) on it.
+     * Looks up the actor named "loadinggroup" and calls setVisible(true) on it.
      */
     public void hideLoadingGroup() {
         // Only the first actor named "loadinggroup" is affected. The method does nothing when no
         // actor carries that name.
-        Array<Actor> actors = g0();
+        Array<Actor> actors = getActors();
         for (int i = 0; i < actors.size; i++) {
-            if (actors.get(i).w() != null
-                    && actors.get(i).w().equalsIgnoreCase("loadinggroup")) {
-                g0().get(i).d0(true);
+            if (actors.get(i).getName() != null
+                    && actors.get(i).getName().equalsIgnoreCase("loadinggroup")) {
+                getActors().get(i).setVisible(true);
                 break;
             }
         }

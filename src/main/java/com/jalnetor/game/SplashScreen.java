@@ -1,10 +1,11 @@
 package com.jalnetor.game;
 
-import c.b.a.o;
-import c.b.a.p;
-import com.jalnetor.game.platform.GameHost;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.ScreenAdapter;
+import com.jalnetor.game.interfaces.GameHost;
 
-public class SplashScreen extends p implements o {
+public class SplashScreen extends ScreenAdapter implements Screen {
 
     private MainGame owner;
     private LoadingScreen loadingScreen;
@@ -19,19 +20,19 @@ public class SplashScreen extends p implements o {
         this.owner = owner;
         this.host = host;
         loadingScreen = new LoadingScreen();
-        c.b.a.g_2.d.a(loadingScreen);
+        Gdx.input.setInputProcessor(loadingScreen);
     }
 
     @Override
-    public void b(int width, int height) {
+    public void resize(int width, int height) {
 
     }
 
     @Override
-    public void f(float delta) {
-        c.b.a.g_2.f.c(1f, 1f, 1f, 0.1f);
+    public void render(float delta) {
+        Gdx.gl.glClearColor(1f, 1f, 1f, 0.1f);
         // 16384 为颜色缓冲区位
-        c.b.a.g_2.f.J(16384);
+        Gdx.gl.glClear(16384);
 
         // Until ready is set, delta is summed and the menu is shown once 5 seconds have passed.
         // The transitioned flag and the early return keep this to one switch and skip the
@@ -41,7 +42,7 @@ public class SplashScreen extends p implements o {
             if (elapsed >= 5f && !transitioned) {
                 owner.showMenuScreen();
                 transitioned = true;
-                p();
+                hide();
                 return;
             }
         } else {
@@ -54,14 +55,14 @@ public class SplashScreen extends p implements o {
         }
 
         if (loadingScreen.isRunning()) {
-            loadingScreen.R();
-            loadingScreen.c0();
+            loadingScreen.act();
+            loadingScreen.draw();
         }
     }
 
 
     @Override
-    public void p() {
+    public void hide() {
     }
 
     @Override
@@ -75,8 +76,8 @@ public class SplashScreen extends p implements o {
     }
 
     @Override
-    public void q() {
-        loadingScreen.a();
+    public void dispose() {
+        loadingScreen.dispose();
     }
 
 

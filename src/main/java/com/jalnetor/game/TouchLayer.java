@@ -1,8 +1,12 @@
 package com.jalnetor.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.jalnetor.game.interfaces.Navigator;
 
-public class TouchLayer extends c.b.a.w.a.h_2 {
+public class TouchLayer extends Stage {
 
     private boolean active = false;
     private Navigator gameListener;
@@ -13,16 +17,16 @@ public class TouchLayer extends c.b.a.w.a.h_2 {
     public TouchLayer( Navigator callback ) {
 
         gameListener = callback;
-        U(new c.b.a.w.a.g_2(){
+        addListener(new InputListener(){
             @Override
-            public boolean d(c.b.a.w.a.f_2 event, int keycode) {
+            public boolean keyDown(InputEvent event, int keycode) {
 
                 // 4 is the Android back key; 1 asks the listener to exit
                 if (keycode == 4) {
                     gameListener.onCallback(1);
                 }
 
-                c.b.a.g_2.a.a("input:", ""+ keycode);
+                Gdx.app.log("input:", ""+ keycode);
                 return true;
             }
         });
@@ -42,8 +46,8 @@ public class TouchLayer extends c.b.a.w.a.h_2 {
      * unchanged.
      */
     @Override
-    public boolean j(int screenX, int screenY, int pointer, int button) {
-        c.b.a.g_2.a.a("StartStage touchUp", "x:"+ screenX + " y:" + screenY);
-        return super.j(screenX, screenY, pointer, button);
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        Gdx.app.log("StartStage touchUp", "x:"+ screenX + " y:" + screenY);
+        return super.touchUp(screenX, screenY, pointer, button);
     }
 }

@@ -67,7 +67,7 @@ public class AdManager {
         ironSourceConfig.a(app, "YOUR_ANALYTICS_API_KEY");
 
         // reset all
-        LauncherAdManager.reset();
+        LauncherAdManager.resetSlots();
         EnterAdManager.reset();
         CompleteAdManager.reset();
         ExitAdManager.resetSlots();

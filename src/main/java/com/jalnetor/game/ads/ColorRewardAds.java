@@ -146,7 +146,7 @@ public class ColorRewardAds
         {
             slots[4].loadTime = currentTime;
             slots[4].loaded = false;
-            slots[5].loading = true;
+            slots[4].loading = true;
             loadVungleRewarded();
         }
 

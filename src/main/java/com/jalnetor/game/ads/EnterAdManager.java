@@ -210,7 +210,7 @@ public class EnterAdManager {
                                         if (listener != null) {
                                             listener.onAdDismissed();
                                         }
-                                        slots[0].loaded = true;
+                                        slots[0].loaded = false;
                                         slots[0].loading = false;
                                     }
 
@@ -376,12 +376,12 @@ public class EnterAdManager {
                         listener.onAdDismissed();
                     }
                     slots[2].loaded = false;
-                    slots[2].loading = true;
+                    slots[2].loading = false;
                 }
 
                 @Override
                 public void onVideoComplete() {
-                    slots[2].loading = true;
+                    slots[2].loading = false;
                 }
 
                 @Override

@@ -11,15 +11,15 @@ public class AnimationActor extends RegionActor {
     private Animation<TextureRegion> animation;
 
     @Override
-    public void i(float delta) {
-        super.i(delta);
+    public void act(float delta) {
+        super.act(delta);
         if (animation != null) {
             TextureRegion region = null;
             if (looping) {
                 stateTime += delta;
-                region = animation.a(stateTime);
+                region = animation.getKeyFrame(stateTime);
             } else {
-                TextureRegion[] regions = animation.c();
+                TextureRegion[] regions = animation.getKeyFrames();
                 if (frameIndex >= 0 && frameIndex < regions.length) {
                     region = regions[frameIndex];
                 }

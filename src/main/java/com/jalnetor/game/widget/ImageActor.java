@@ -2,8 +2,9 @@ package com.jalnetor.game.widget;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class ImageActor extends c.b.a.w.a.b_2 {
+public class ImageActor extends Actor {
 
     private TextureRegion region;
     private boolean visible = true;
@@ -13,32 +14,32 @@ public class ImageActor extends c.b.a.w.a.b_2 {
      */
     public ImageActor(TextureRegion region) {
         this.region = region;
-        a0(this.region.c(), this.region.b());
+        setSize(this.region.getRegionWidth(), this.region.getRegionHeight());
     }
     
     @Override
-    public void i(float delta) {
-        super.i(delta);
+    public void act(float delta) {
+        super.act(delta);
     }
     
     public void setRegion(TextureRegion region) {
         this.region = region;
-        a0(this.region.c(), this.region.b());
+        setSize(this.region.getRegionWidth(), this.region.getRegionHeight());
     }
 
     /**
-     * Draws only when there is a region, K() passes and visible is set. visible is a separate flag
-     * from K().
+     * Draws only when there is a region, isVisible() passes and visible is set. visible is a separate flag
+     * from isVisible().
      */
     @Override
-    public void p(Batch batch, float parentAlpha) {
-        super.p(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
 
         if (region == null) {
             return;
         }
 
-        if (!K()) {
+        if (!isVisible()) {
             return;
         }
         
@@ -46,7 +47,7 @@ public class ImageActor extends c.b.a.w.a.b_2 {
             return;
         }
 
-        batch.s(region, G(), H(), x(), y(), F(), v(), B(), C(), A());
+        batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
     }
 
 }

@@ -10,17 +10,17 @@ public class PlayModeAnimationActor extends AnimationActor {
 	private Animation<TextureRegion> animation2;
 
 	@Override
-	public void i(float delta) {
+	public void act(float delta) {
 		// The superclass update runs first, so when animation2 is set, its region is applied last
 		// and replaces any region the superclass chose.
-		super.i(delta);
+		super.act(delta);
 		if (animation2 != null) {
 			TextureRegion region = null;
 			if (looping2) {
 				stateTime2 += delta;
-				region = animation2.a(stateTime2);
+				region = animation2.getKeyFrame(stateTime2);
 			} else {
-				TextureRegion[] regions = animation2.c();
+				TextureRegion[] regions = animation2.getKeyFrames();
 				if (frameIndex2 >= 0 && frameIndex2 < regions.length) {
 					region = regions[frameIndex2];
 				}
@@ -38,7 +38,7 @@ public class PlayModeAnimationActor extends AnimationActor {
 	public void setAnimation(Animation<TextureRegion> animation) {
 		this.animation2 = animation;
 		if (animation != null) {
-			TextureRegion[] regions = animation.c();
+			TextureRegion[] regions = animation.getKeyFrames();
 			if (regions.length > 0) {
 				setRegion(regions[0]);
 			}
@@ -50,7 +50,7 @@ public class PlayModeAnimationActor extends AnimationActor {
 	 */
 	public void setLooping(boolean looping) {
 		this.looping2 = looping;
-		animation2.e(Animation.PlayMode.NORMAL);
+		animation2.setPlayMode(Animation.PlayMode.NORMAL);
 		stateTime2 = 0f;
 	}
 

@@ -2,8 +2,9 @@ package com.jalnetor.game.widget;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class SpinningImageActor extends c.b.a.w.a.b_2 {
+public class SpinningImageActor extends Actor {
 
     private TextureRegion region;
     private float angle = 0.0f;
@@ -11,12 +12,12 @@ public class SpinningImageActor extends c.b.a.w.a.b_2 {
 
     public SpinningImageActor(TextureRegion region) {
         this.region = region;
-        a0(this.region.c(), this.region.b());
+        setSize(this.region.getRegionWidth(), this.region.getRegionHeight());
     }
 
     @Override
-    public void i(float delta) {
-        super.i(delta);
+    public void act(float delta) {
+        super.act(delta);
 
         // Turns one degree each time more than 0.05 s has built up, and the surplus is dropped. At
         // 60 frames per second a step takes four frames, which is about 15 degrees a second.
@@ -33,21 +34,21 @@ public class SpinningImageActor extends c.b.a.w.a.b_2 {
     }
 
     @Override
-    public void p(Batch batch, float parentAlpha) {
-        super.p(batch, parentAlpha);
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
 
         if (region == null) {
             return;
         }
 
-        if (!K()) {
+        if (!isVisible()) {
             return;
         }
 
-        batch.s(region,
-            G(), H(),
-            x(), y(), F(), v(),
-            B(), C(),
+        batch.draw(region,
+            getX(), getY(),
+            getOriginX(), getOriginY(), getWidth(), getHeight(),
+            getScaleX(), getScaleY(),
             this.angle);
     }
 

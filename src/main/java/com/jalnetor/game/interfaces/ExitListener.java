@@ -1,0 +1,8 @@
+package com.jalnetor.game.interfaces;
+
+public interface ExitListener {
+
+    void onConfirm();
+
+    void onCancel();
+}

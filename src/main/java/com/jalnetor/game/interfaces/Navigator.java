@@ -1,0 +1,6 @@
+package com.jalnetor.game.interfaces;
+
+public interface Navigator {
+
+    void onCallback(int action);
+}

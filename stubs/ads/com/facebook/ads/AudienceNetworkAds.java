@@ -7,6 +7,8 @@ import android.content.Context;
 public class AudienceNetworkAds {
     /** When false, loads of InterstitialAd and RewardedVideoAd report an error instead of an ad. */
     public static boolean fill = true;
+    /** A load is answered after this long, as over a network. */
+    public static final long LOAD_MILLIS = 500;
 
     public static void initialize(Context context) {
     }

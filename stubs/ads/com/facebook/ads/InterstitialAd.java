@@ -20,7 +20,7 @@ public class InterstitialAd implements Ad {
     public void loadAd(final InterstitialLoadAdConfig config) {
         final boolean fills = AudienceNetworkAds.fill;
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 if (fills) {
                     loaded = true;
@@ -29,7 +29,7 @@ public class InterstitialAd implements Ad {
                     config.listener.onError(InterstitialAd.this, new AdError());
                 }
             }
-        });
+        }, AudienceNetworkAds.LOAD_MILLIS);
     }
 
     public boolean isAdLoaded() {

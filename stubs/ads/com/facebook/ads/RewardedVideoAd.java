@@ -20,7 +20,7 @@ public class RewardedVideoAd implements Ad {
     public void loadAd(final RewardedVideoLoadAdConfig config) {
         final boolean fills = AudienceNetworkAds.fill;
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 if (fills) {
                     loaded = true;
@@ -29,7 +29,7 @@ public class RewardedVideoAd implements Ad {
                     config.listener.onError(RewardedVideoAd.this, new AdError());
                 }
             }
-        });
+        }, AudienceNetworkAds.LOAD_MILLIS);
     }
 
     public boolean isAdLoaded() {

@@ -15,6 +15,8 @@ import java.util.Set;
 public class UnityAds {
     /** When false, a load leaves its placement not ready and nothing is reported. */
     public static boolean fill = true;
+    /** A load is answered after this long, as over a network. */
+    static final long LOAD_MILLIS = 500;
 
     private static final List<IUnityAdsListener> listeners = new ArrayList<IUnityAdsListener>();
     private static final Set<String> ready = new HashSet<String>();
@@ -30,13 +32,13 @@ public class UnityAds {
     public static void load(final String placementId) {
         if (!fill)
             return;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 ready.add(placementId);
                 for (IUnityAdsListener listener : new ArrayList<IUnityAdsListener>(listeners))
                     listener.onUnityAdsReady(placementId);
             }
-        });
+        }, LOAD_MILLIS);
     }
 
     /** Shows only a ready placement, which is then no longer ready. */

@@ -16,6 +16,8 @@ import java.util.Set;
 public class Vungle {
     /** When false, loadAd reports an error instead of an ad. */
     public static boolean fill = true;
+    /** A load is answered after this long, as over a network. */
+    static final long LOAD_MILLIS = 500;
 
     private static boolean initialized;
     private static final Set<String> loaded = new HashSet<String>();
@@ -35,7 +37,7 @@ public class Vungle {
 
     public static void loadAd(final String placementId, final LoadAdCallback callback) {
         final boolean fills = fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 if (fills) {
                     loaded.add(placementId);
@@ -44,7 +46,7 @@ public class Vungle {
                     callback.onError(placementId, new VungleException());
                 }
             }
-        });
+        }, LOAD_MILLIS);
     }
 
     public static boolean canPlayAd(String placementId) {

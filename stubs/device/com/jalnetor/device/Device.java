@@ -36,7 +36,7 @@ public final class Device {
 
     /** Gives the activity Robolectric built (set up and resumed) its surface: create() and resize() run. */
     public static Device start(AndroidApplication activity) {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         Device device = new Device(activity);
         device.graphics.setGL20(device.gl.gl20);
         device.graphics.onSurfaceCreated(device.gl.gl10, null);

@@ -8,26 +8,26 @@ import android.os.Looper;
 public class TTAdNative {
     public void loadRewardVideoAd(AdSlot adSlot, final RewardVideoAdListener listener) {
         final boolean fills = TTAdSdk.fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 if (fills)
                     listener.onRewardVideoAdLoad(new TTRewardVideoAd());
                 else
                     listener.onError(-1, "no fill");
             }
-        });
+        }, TTAdSdk.LOAD_MILLIS);
     }
 
     public void loadFullScreenVideoAd(AdSlot adSlot, final FullScreenVideoAdListener listener) {
         final boolean fills = TTAdSdk.fill;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             public void run() {
                 if (fills)
                     listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
                 else
                     listener.onError(-1, "no fill");
             }
-        });
+        }, TTAdSdk.LOAD_MILLIS);
     }
 
     public interface RewardVideoAdListener {

@@ -1006,11 +1006,9 @@ public class MergeGameScreen extends Stage implements ContactListener {
                         .append(bodies.get(i).getPosition().y).append(';');
             }
         }
-        if (preferences != null) {
-            preferences.putLong("save_score", score);
-            preferences.putString("save_balls", balls.toString());
-            preferences.flush();
-        }
+        preferences.putLong("save_score", score);
+        preferences.putString("save_balls", balls.toString());
+        preferences.flush();
     }
 
     /**
@@ -1018,7 +1016,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
      * once. With nothing stored, nothing changes.
      */
     public void restoreState() {
-        if (preferences == null || !preferences.contains("save_balls")) return;
+        if (!preferences.contains("save_balls")) return;
 
         for (int i = 0; i < bodies.size(); i++) {
             world.destroyBody(bodies.get(i));

@@ -455,6 +455,7 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onCancel() {
         exitStage.setShowing(false);
+        Gdx.input.setInputProcessor(gameStage);
     }
 
     @Override

@@ -1,0 +1,34 @@
+package com.jalnetor.game;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.jalnetor.game.ads.LauncherAdManager;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.Vungle;
+import org.junit.Test;
+
+public class SplashTest extends AppTest {
+
+    /** Job 2: with no launcher ad the splash holds for its 5 seconds, then the menu shows. */
+    @Test
+    public void withoutALauncherAdTheMenuFollowsAfterFiveSeconds() {
+        AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = false;
+        long start = System.nanoTime();
+        launch();
+        assertTrue(waitUntil(9, () -> screen() instanceof MainMenuScreen));
+        assertTrue((System.nanoTime() - start) / 1e9 > 4.9);
+    }
+
+    /** Job 2: once the launcher ad is ready it is shown, and its close brings the menu, well before 5 s. */
+    @Test
+    public void aReadyLauncherAdIsShownAndItsCloseBringsTheMenu() {
+        launch();
+        assertTrue(waitUntil(3.5, () -> screen() instanceof MainMenuScreen));
+        InterstitialAd ad = (InterstitialAd) get(LauncherAdManager.class, null, "facebookInterstitial");
+        assertFalse(ad.isAdLoaded());
+    }
+}

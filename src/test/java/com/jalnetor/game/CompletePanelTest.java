@@ -1,0 +1,50 @@
+package com.jalnetor.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.Vungle;
+import org.junit.Test;
+
+public class CompletePanelTest extends AppTest {
+
+    private void tap(Stage stage, Actor actor) {
+        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        stage.stageToScreenCoordinates(p);
+        device.tap(p.x, p.y);
+    }
+
+    /** Job 11: Continue returns to the game; Reward X3 gives three swords through the sword ad and closes the panel. */
+    @Test
+    public void continueReturnsToTheGameAndRewardGivesThreeSwordsAndCloses() {
+        GameScreen game = toGame();
+        MergeGameScreen board = get(game, "gameStage");
+        CompleteDialog panel = get(game, "rewardStage");
+        device.waitFor(0.7); // the sword ad asked for at the game's start has failed by now
+        game.onTargetReached(9); // as MergeGameScreen reports the first ball of size 9
+        assertTrue(panel.isFinished());
+        assertSame(panel, Gdx.input.getInputProcessor());
+        tap(panel, GameOverTest.label(panel, "Continue"));
+        assertFalse(panel.isFinished());
+        assertSame(board, Gdx.input.getInputProcessor());
+
+        game.onTargetReached(9);
+        AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
+        tap(panel, GameOverTest.label(panel, "Reward    X3"));
+        assertTrue(waitUntil(3, () -> get(game, "swordActive")));
+        assertTrue(panel.isFinished());
+        tap(panel, GameOverTest.label(panel, "Reward    X3"));
+        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
+        assertFalse(panel.isFinished());
+        assertSame(board, Gdx.input.getInputProcessor());
+    }
+}

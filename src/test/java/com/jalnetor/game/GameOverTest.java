@@ -1,0 +1,146 @@
+package com.jalnetor.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.facebook.ads.AudienceNetworkAds;
+import com.unity3d.ads.UnityAds;
+import com.vungle.warren.Vungle;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+public class GameOverTest extends AppTest {
+
+    private GameScreen game;
+    private MergeGameScreen board;
+    private ResultStage result;
+
+    private void start() {
+        game = toGame();
+        board = get(game, "gameStage");
+        result = get(game, "overStage");
+    }
+
+    /** A tap at the middle of an actor of a stage that has the input. */
+    private void tap(Stage stage, Actor actor) {
+        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        stage.stageToScreenCoordinates(p);
+        device.tap(p.x, p.y);
+    }
+
+    static Label label(Stage stage, String text) {
+        for (Actor actor : stage.getActors()) {
+            if (actor instanceof Label && ((Label) actor).getText().toString().equals(text)) return (Label) actor;
+        }
+        throw new AssertionError("no label " + text);
+    }
+
+    /** The result's image button drawing this texture field of ResultStage. */
+    private Actor button(String texture) {
+        Object tex = get(result, texture);
+        for (Actor actor : result.getActors()) {
+            Object region = actor instanceof com.jalnetor.game.widget.ImageActor ? get(actor, "region") : null;
+            if (region != null && ((com.badlogic.gdx.graphics.g2d.TextureRegion) region).getTexture() == tex) return actor;
+        }
+        throw new AssertionError("no button " + texture);
+    }
+
+    /** Job 9: balls dropped in one place pile above the danger line; the result shows the score and stores the best; Retry starts a new board. */
+    @Test
+    public void pileAboveTheDangerLineEndsTheGameAndRetryStartsANewBoard() {
+        start();
+        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(360, 400);
+        assertTrue(result.isSubmitted());
+        assertSame(result, Gdx.input.getInputProcessor());
+        // The board plays on behind the result, so its score may rise after the game is over.
+        int shown = Integer.parseInt(((Label) result.getRoot().findActor("scoreresult")).getText().toString());
+        assertTrue(shown > 0 && shown <= Integer.parseInt(board.getScore()));
+        assertEquals(shown, prefs().getInt("best_score", -1));
+
+        tap(result, label(result, "Retry"));
+        assertFalse(result.isSubmitted());
+        assertSame(board, Gdx.input.getInputProcessor());
+        assertEquals("0", board.getScore());
+        assertTrue(((List<Body>) get(board, "bodies")).isEmpty());
+    }
+
+    /** Job 9 and its rule: a lower score leaves the stored best as it is, and the result shows that best. */
+    @Test
+    public void aLowerScoreNeverLowersTheBest() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", 0).edit().putInt("best_score", 5000).commit();
+        start();
+        game.onGameOver();
+        assertEquals(5000, prefs().getInt("best_score", -1));
+        label(result, "Highest: 5000");
+        label(result, "0");
+    }
+
+    /** Job 9: Reward X3 asks for the sword ad, a second tap shows it once loaded, and its reward gives three swords. */
+    @Test
+    public void rewardGivesThreeSwordsThroughTheSwordAd() {
+        start();
+        device.waitFor(0.7); // the sword ad asked for at the game's start has failed by now
+        game.onGameOver();
+        AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
+        tap(result, label(result, "Reward    X3"));
+        assertTrue(waitUntil(3, () -> get(game, "swordActive")));
+        assertEquals(1, board.getFirstItemCount());
+        tap(result, label(result, "Reward    X3"));
+        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
+        assertEquals(4, prefs().getInt("sword_count", -1));
+    }
+
+    /** Job 9: share writes share.png and starts a text chooser (sdk 35: no permission needed); ranking shows "Developing...". */
+    @Test
+    public void shareSavesTheScreenshotAndSharesAndRankingIsDeveloping() {
+        start();
+        game.onGameOver();
+        FileHandle png = Gdx.files.external("share.png");
+        png.delete();
+        tap(result, button("shareTex"));
+        assertTrue(png.exists());
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(activity.getPackageName()));
+
+        tap(result, button("rankingTex"));
+        assertTrue(waitUntil(2, () -> "Developing...".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Issue 5: below Android 10 without the storage permission, share asks for it (1001) and shares once it is granted. */
+    @Test
+    @Config(sdk = 28)
+    public void belowAndroid10ShareAsksForStorageFirst() {
+        start();
+        game.onGameOver();
+        tap(result, button("shareTex"));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
+        assertNull(nextStarted());
+        assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(1001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+    }
+}

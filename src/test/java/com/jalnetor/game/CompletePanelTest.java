@@ -47,4 +47,19 @@ public class CompletePanelTest extends AppTest {
         assertFalse(panel.isFinished());
         assertSame(board, Gdx.input.getInputProcessor());
     }
+
+    /** With the finish ad ready, reaching size 9 shows that ad first, and the panel once it closes. */
+    @Test
+    public void withTheFinishAdReadyThePanelComesAfterIt() {
+        GameScreen game = toGame();
+        CompleteDialog panel = get(game, "rewardStage");
+        device.waitFor(0.7); // the ads asked for at the game's start have failed by now
+        AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
+        activity.onGameStart(); // as when a game starts: the six in-game ads are asked for
+        assertTrue(waitUntil(3, () -> get(game, "menuOpen")));
+        game.onTargetReached(9);
+        assertFalse(panel.isFinished());
+        assertTrue(waitUntil(3, panel::isFinished));
+        assertSame(panel, Gdx.input.getInputProcessor());
+    }
 }

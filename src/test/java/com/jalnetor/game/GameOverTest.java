@@ -53,6 +53,10 @@ public class GameOverTest extends AppTest {
         throw new AssertionError("no label " + text);
     }
 
+    private String shownScore() {
+        return ((Label) result.getRoot().findActor("scoreresult")).getText().toString();
+    }
+
     /** The result's image button drawing this texture field of ResultStage. */
     private Actor button(String texture) {
         Object tex = get(result, texture);
@@ -71,7 +75,7 @@ public class GameOverTest extends AppTest {
         assertTrue(result.isSubmitted());
         assertSame(result, Gdx.input.getInputProcessor());
         // The board plays on behind the result, so its score may rise after the game is over.
-        int shown = Integer.parseInt(((Label) result.getRoot().findActor("scoreresult")).getText().toString());
+        int shown = Integer.parseInt(shownScore());
         assertTrue(shown > 0 && shown <= Integer.parseInt(board.getScore()));
         assertEquals(shown, prefs().getInt("best_score", -1));
 
@@ -82,15 +86,19 @@ public class GameOverTest extends AppTest {
         assertTrue(((List<Body>) get(board, "bodies")).isEmpty());
     }
 
-    /** Job 9 and its rule: a lower score leaves the stored best as it is, and the result shows that best. */
+    /** The rules: a later game over shows its own score, and a score below the stored best leaves the best as it is. */
     @Test
-    public void aLowerScoreNeverLowersTheBest() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", 0).edit().putInt("best_score", 5000).commit();
+    public void aSecondGameOverShowsItsScoreAndALowerScoreKeepsTheBest() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", 0).edit().putInt("best_score", 100000).commit();
         start();
         game.onGameOver();
-        assertEquals(5000, prefs().getInt("best_score", -1));
-        label(result, "Highest: 5000");
-        label(result, "0");
+        label(result, "Highest: 100000");
+        assertEquals("0", shownScore());
+        tap(result, label(result, "Retry"));
+        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(360, 400);
+        assertTrue(result.isSubmitted());
+        assertTrue(Integer.parseInt(shownScore()) > 0);
+        assertEquals(100000, prefs().getInt("best_score", -1));
     }
 
     /** Job 9: Reward X3 asks for the sword ad, a second tap shows it once loaded, and its reward gives three swords. */

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.jalnetor.game.ads.InterstitialRetryAds;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 import java.util.List;
@@ -114,6 +115,22 @@ public class GameOverTest extends AppTest {
         tap(result, label(result, "Reward    X3"));
         assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
         assertEquals(4, prefs().getInt("sword_count", -1));
+    }
+
+    /** With the retry ad ready, Retry shows it before the new board. */
+    @Test
+    public void retryShowsTheRetryAdWhenItIsReady() {
+        start();
+        device.waitFor(0.7); // the ads asked for at the game's start have failed by now
+        AudienceNetworkAds.fill = true;
+        activity.onGameStart(); // as when a game starts: the six in-game ads are asked for
+        assertTrue(waitUntil(3, () -> get(game, "overRewardPending")));
+        com.facebook.ads.InterstitialAd ad = (com.facebook.ads.InterstitialAd) get(InterstitialRetryAds.class, null, "facebookInterstitial");
+        assertTrue(ad.isAdLoaded());
+        game.onGameOver();
+        tap(result, label(result, "Retry"));
+        assertFalse(ad.isAdLoaded());
+        assertFalse(result.isSubmitted());
     }
 
     /** Job 9: share writes share.png and starts a text chooser (sdk 35: no permission needed); ranking shows "Developing...". */

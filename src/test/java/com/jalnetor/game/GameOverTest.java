@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.math.Vector2;
@@ -25,8 +26,8 @@ import com.vungle.warren.Vungle;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class GameOverTest extends AppTest {
 
@@ -154,18 +155,23 @@ public class GameOverTest extends AppTest {
 
     /** Issue 5: below Android 10 without the storage permission, share asks for it (1001) and shares once it is granted. */
     @Test
-    @Config(sdk = 28)
     public void belowAndroid10ShareAsksForStorageFirst() {
-        start();
-        game.onGameOver();
-        tap(result, button("shareTex"));
-        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
-        assertNull(nextStarted());
-        assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
+        // Android 9, as AppHelper reads it; SDK 35's Robolectric runs on every machine here.
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            start();
+            game.onGameOver();
+            tap(result, button("shareTex"));
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
+            assertNull(nextStarted());
+            assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
 
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.onRequestPermissionsResult(1001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[] {PackageManager.PERMISSION_GRANTED});
-        assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            activity.onRequestPermissionsResult(1001, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    new int[] {PackageManager.PERMISSION_GRANTED});
+            assertEquals(Intent.ACTION_CHOOSER, nextStarted().getAction());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 }

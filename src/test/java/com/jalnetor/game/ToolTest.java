@@ -1,0 +1,151 @@
+package com.jalnetor.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.facebook.ads.AudienceNetworkAds;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class ToolTest extends BoardTest {
+
+    // The toolbar's buttons (sword, replace, bomb), in screen pixels.
+    private static final float SWORD = 120, REPLACE = 360, BOMB = 600, TOOLBAR = 1200;
+
+    private int selected() {
+        return get(board, "selectedTool");
+    }
+
+    private boolean noTools() {
+        return Collections.max(types()) < 100;
+    }
+
+    /**
+     * Job 7: the sword removes the ball it falls on, replace turns the ball it falls on into the
+     * next size, the bomb clears the small balls; each use takes one of the charges, which the
+     * app's end stores.
+     */
+    @Test
+    public void swordRemovesReplaceGrowsBombClearsAndEachUseTakesAStoredCharge() {
+        openBoard();
+        ball(3, -10, FLOOR + 4.56f);
+        ball(4, 7, FLOOR + 6);
+        // The first drop: a size-1 ball at x = -2.
+        device.tap(460, 600);
+        assertEquals(Arrays.asList(3, 4, 0), types());
+        assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
+
+        device.tap(SWORD, TOOLBAR);
+        assertEquals(0, board.getFirstItemCount());
+        device.tap(360, 600); // falls at x = -10
+        assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(4, 0))));
+
+        device.tap(REPLACE, TOOLBAR);
+        assertEquals(0, board.getSecondItemCount());
+        device.tap(710, 600); // falls at x = 7
+        assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(0, 5))));
+
+        device.tap(BOMB, TOOLBAR);
+        assertEquals(0, board.getThirdItemCount());
+        assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(5))));
+        assertEquals(-1, selected());
+
+        // The app's end disposes the game, as the GL thread does when the activity finishes.
+        game().dispose();
+        assertEquals(0, prefs().getInt("sword_count", -1));
+        assertEquals(0, prefs().getInt("color_count", -1));
+        assertEquals(0, prefs().getInt("bomb_count", -1));
+    }
+
+    /**
+     * Job 8: with no bomb left, a tap asks for the bomb ad (the board is saved and comes back once
+     * it loads); the next tap shows it, and its reward adds three charges, stored at once.
+     */
+    @Test
+    public void outOfBombsTheAdIsLoadedThenShownAndItsRewardAddsThreeStoredCharges() {
+        openBoard();
+        ball(4, 7, FLOOR + 6);
+        device.tap(460, 600);
+        device.tap(BOMB, TOOLBAR);
+        assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(4))));
+        // The ads the game asked for while no network filled have failed by now.
+        device.waitFor(0.6);
+        AudienceNetworkAds.fill = true;
+
+        device.tap(BOMB, TOOLBAR);
+        assertEquals(-1, selected());
+        assertTrue(prefs().getBoolean("bomb_ad_show_now", false));
+        assertTrue(waitUntil(3, () -> get(screen, "bombActive")));
+        assertEquals(Arrays.asList(4), types());
+        assertEquals(0, board.getThirdItemCount());
+
+        device.tap(BOMB, TOOLBAR);
+        assertTrue(waitUntil(3, () -> board.getThirdItemCount() == 3));
+        assertEquals(3, prefs().getInt("bomb_count", 0));
+        assertFalse(prefs().getBoolean("bomb_ad_show_now", true));
+        assertEquals(-1, selected());
+    }
+
+    /**
+     * The other tools' ads take their own paths: with no charge left, a tap asks for the tool's ad,
+     * the next tap shows it, and its reward adds three stored charges of that tool only.
+     */
+    @Test
+    public void outOfColoursAndSwordsTheirAdsAddThreeEach() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", Context.MODE_PRIVATE).edit()
+                .putInt("sword_count", 0).putInt("color_count", 0).commit();
+        openBoard();
+        device.tap(460, 600);
+        device.waitFor(0.6);
+        AudienceNetworkAds.fill = true;
+
+        device.tap(REPLACE, TOOLBAR);
+        assertEquals(-1, selected());
+        assertTrue(waitUntil(3, () -> get(screen, "colorActive")));
+        assertEquals(0, board.getSecondItemCount());
+        device.tap(REPLACE, TOOLBAR);
+        assertTrue(waitUntil(3, () -> board.getSecondItemCount() == 3));
+        assertEquals(3, prefs().getInt("color_count", 0));
+        assertEquals(0, board.getFirstItemCount());
+
+        device.tap(SWORD, TOOLBAR);
+        assertEquals(-1, selected());
+        assertTrue(waitUntil(3, () -> get(screen, "swordActive")));
+        assertEquals(0, board.getFirstItemCount());
+        device.tap(SWORD, TOOLBAR);
+        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 3));
+        assertEquals(3, prefs().getInt("sword_count", 0));
+        assertEquals(3, board.getSecondItemCount());
+    }
+
+    /**
+     * Stored charges are read at the start (a missing one counts 1); a tool that meets only the
+     * floor vanishes and takes nothing; the sword leaves a size-9 ball.
+     */
+    @Test
+    public void storedChargesAreReadAndToolsTakeNothingFromTheFloorOrASizeNineBall() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", Context.MODE_PRIVATE).edit()
+                .putInt("sword_count", 5).putInt("color_count", 4).commit();
+        openBoard();
+        assertEquals(Arrays.asList(5, 4, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
+        device.tap(710, 600); // the first drop: a size-1 ball at x = 10.5
+        device.tap(SWORD, TOOLBAR);
+        device.tap(360, 600);
+        device.tap(REPLACE, TOOLBAR);
+        device.tap(300, 600);
+        assertTrue(waitUntil(3, () -> bodies().size() == 1));
+        assertEquals(Arrays.asList(0), types());
+        assertEquals(0, score());
+
+        ball(9, 0, FLOOR + 15.8f);
+        device.tap(SWORD, TOOLBAR);
+        device.tap(360, 600); // falls on the size-9 ball at x = -10
+        assertTrue(waitUntil(3, this::noTools));
+        assertTrue(types().contains(9));
+        assertEquals(Arrays.asList(3, 3), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount()));
+    }
+}

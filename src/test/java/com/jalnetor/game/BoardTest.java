@@ -1,10 +1,13 @@
 package com.jalnetor.game;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.jalnetor.game.data.BallData;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /** The game screen's board for the drop, merge and tool tests: balls are made as the game makes them. */
 abstract class BoardTest extends AppTest {
@@ -14,6 +17,11 @@ abstract class BoardTest extends AppTest {
 
     protected GameScreen screen;
     protected MergeGameScreen board;
+
+    /** The game's "watermelon" preferences, to write before the launch (commit them). */
+    protected static SharedPreferences.Editor storedBeforeLaunch() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", Context.MODE_PRIVATE).edit();
+    }
 
     protected void openBoard() {
         screen = toGame();

@@ -16,8 +16,10 @@ public class DropTest extends BoardTest {
     }
 
     /**
-     * Job 5: the aim follows the finger (a world unit per 20 px) and stops at the board's left
-     * bound; the release drops the previewed ball at the aim; the guide shows until the first drop.
+     * Job 5: the aim follows the finger (a world unit per 20 px) and stops at its left clamp; the
+     * release drops the previewed ball at the aim; the guide shows until the first drop. (The
+     * clamps and offsets are set for a board 54 units wide, a 1080 px screen: on this 720 px one
+     * the left clamp lies left of the wall, so only that the aim stops is checked.)
      */
     @Test
     public void theAimFollowsTheFingerAndTheReleaseDropsThePreviewedBall() {

@@ -19,7 +19,7 @@ public class MergeTest extends BoardTest {
         return ((CompleteDialog) get(screen, "rewardStage")).isFinished();
     }
 
-    /** Two type-8 balls (radius 11.8), the upper resting on the lower: their merge reaches size 9. */
+    /** Two type-8 balls (radius 11.8), the upper resting on the lower: their merge reaches type 9 ("size 9"). */
     private void stackTwoEights() {
         ball(8, 0, FLOOR + 11.8f);
         ball(8, 0, FLOOR + 11.8f + 23.55f);

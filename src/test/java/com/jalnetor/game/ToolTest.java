@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import com.facebook.ads.AudienceNetworkAds;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class ToolTest extends BoardTest {
 
@@ -34,7 +32,7 @@ public class ToolTest extends BoardTest {
         openBoard();
         ball(3, -10, FLOOR + 4.56f);
         ball(4, 7, FLOOR + 6);
-        // The first drop: a size-1 ball at x = -2.
+        // The first drop: a type-0 ball at x = -2.
         device.tap(460, 600);
         assertEquals(Arrays.asList(3, 4, 0), types());
         assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
@@ -96,8 +94,7 @@ public class ToolTest extends BoardTest {
      */
     @Test
     public void outOfColoursAndSwordsTheirAdsAddThreeEach() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", Context.MODE_PRIVATE).edit()
-                .putInt("sword_count", 0).putInt("color_count", 0).commit();
+        storedBeforeLaunch().putInt("sword_count", 0).putInt("color_count", 0).commit();
         openBoard();
         device.tap(460, 600);
         device.waitFor(0.6);
@@ -124,15 +121,14 @@ public class ToolTest extends BoardTest {
 
     /**
      * Stored charges are read at the start (a missing one counts 1); a tool that meets only the
-     * floor vanishes and takes nothing; the sword leaves a size-9 ball.
+     * floor vanishes and takes nothing; the sword leaves a type-9 ball.
      */
     @Test
     public void storedChargesAreReadAndToolsTakeNothingFromTheFloorOrASizeNineBall() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("watermelon", Context.MODE_PRIVATE).edit()
-                .putInt("sword_count", 5).putInt("color_count", 4).commit();
+        storedBeforeLaunch().putInt("sword_count", 5).putInt("color_count", 4).commit();
         openBoard();
         assertEquals(Arrays.asList(5, 4, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
-        device.tap(710, 600); // the first drop: a size-1 ball at x = 10.5
+        device.tap(710, 600); // the first drop: a type-0 ball at x = 10.5
         device.tap(SWORD, TOOLBAR);
         device.tap(360, 600);
         device.tap(REPLACE, TOOLBAR);
@@ -143,9 +139,29 @@ public class ToolTest extends BoardTest {
 
         ball(9, 0, FLOOR + 15.8f);
         device.tap(SWORD, TOOLBAR);
-        device.tap(360, 600); // falls on the size-9 ball at x = -10
+        device.tap(360, 600); // falls on the type-9 ball at x = -10
         assertTrue(waitUntil(3, this::noTools));
-        assertTrue(types().contains(9));
+        assertFalse(waitUntil(0.5, () -> !types().contains(9)));
         assertEquals(Arrays.asList(3, 3), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount()));
+    }
+
+    /** With no small ball (types 0 to 2) on the board the bomb stays armed, and it clears the next one. */
+    @Test
+    public void theBombStaysArmedUntilASmallBallIsOnTheBoard() {
+        storedBeforeLaunch().putInt("bomb_count", 2).commit();
+        openBoard();
+        ball(3, 7, FLOOR + 4.56f);
+        device.tap(460, 600);
+        device.tap(BOMB, TOOLBAR);
+        assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(3))));
+
+        device.tap(BOMB, TOOLBAR);
+        device.waitFor(0.3);
+        assertEquals(2, selected());
+        assertEquals(Arrays.asList(3), types());
+        ball(2, -8, FLOOR + 4);
+        assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(3))));
+        assertEquals(-1, selected());
+        assertEquals(0, board.getThirdItemCount());
     }
 }

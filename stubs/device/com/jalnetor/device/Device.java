@@ -18,8 +18,8 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public final class Device {
-    public static final int WIDTH = 720;
-    public static final int HEIGHT = 1280;
+    public static final int WIDTH = 1080;
+    public static final int HEIGHT = 1920;
     private static final long FRAME_NANOS = 16_000_000L;
     private static final int DRAG_MOVES = 8;
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 abstract class BoardTest extends AppTest {
 
     /** The floor's height in the board's world; a ball of radius r rests at FLOOR + r. */
-    static final float FLOOR = -22;
+    static final float FLOOR = -34;
 
     protected GameScreen screen;
     protected MergeGameScreen board;

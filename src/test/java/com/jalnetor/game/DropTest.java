@@ -16,10 +16,9 @@ public class DropTest extends BoardTest {
     }
 
     /**
-     * Job 5: the aim follows the finger (a world unit per 20 px) and stops at its left clamp; the
-     * release drops the previewed ball at the aim; the guide shows until the first drop. (The
-     * clamps and offsets are set for a board 54 units wide, a 1080 px screen: on this 720 px one
-     * the left clamp lies left of the wall, so only that the aim stops is checked.)
+     * Job 5: the aim follows the finger (a world unit per 20 px); the release drops the previewed
+     * ball at the aim; the guide shows until the first drop; drops at the screen's left and right
+     * edges come to rest on the floor inside the walls (x -27 and 27 on the 54-unit board).
      */
     @Test
     public void theAimFollowsTheFingerAndTheReleaseDropsThePreviewedBall() {
@@ -27,7 +26,7 @@ public class DropTest extends BoardTest {
         assertTrue(get(board, "tutorialActive"));
         assertTrue(prefs().getBoolean("need_guid", true));
 
-        device.drag(360, 600, 500, 600);
+        device.drag(360, 900, 500, 900);
         assertEquals(500 / 20f - 30, aim(), 0.01);
         assertFalse(get(board, "tutorialActive"));
         assertFalse(prefs().getBoolean("need_guid", true));
@@ -36,13 +35,18 @@ public class DropTest extends BoardTest {
         assertEquals((int) get(board, "nextBallType"), data(dropped).type);
         assertEquals(aim() + 2, dropped.getPosition().x, 0.01);
 
-        device.drag(360, 600, 580, 600);
+        device.drag(360, 900, 580, 900);
         assertEquals(580 / 20f - 30, aim(), 0.01);
-        device.drag(360, 600, 40, 600);
-        float bound = aim();
-        device.drag(360, 600, 0, 600);
-        assertEquals(bound, aim(), 0.01);
+        device.tap(10, 900);
+        device.tap(1075, 900);
         assertEquals(4, bodies().size());
+        List<Body> edges = new ArrayList<>(bodies().subList(2, 4));
+        device.waitFor(2);
+        for (Body edge : edges) {
+            float r = data(edge).radius, x = edge.getPosition().x;
+            assertTrue(x + " r " + r, x - r > -27.05f && x + r < 27.05f);
+            assertEquals(FLOOR + r, edge.getPosition().y, 0.1);
+        }
 
         // The next game reads the stored flag: no guide.
         game().showGameScreen();

@@ -9,11 +9,11 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Taps in screen pixels (y_screen = 1280 - y_stage), from ExitDialog's layout: the panel sits at
- * y 440, Yes and No (216 x 76.8) at x 72 and 432, y 540.
+ * Taps in screen pixels (y_screen = 1920 - y_stage), from ExitDialog's layout: the panel sits at
+ * y 760, Yes and No (324 x 76.8) at x 108 and 648, y 860.
  */
 public class ExitTest extends AppTest {
-    private static final float YES_X = 180, NO_X = 540, BUTTONS_Y = 1280 - 578.4f;
+    private static final float YES_X = 270, NO_X = 810, BUTTONS_Y = 1920 - 898.4f;
 
     /** Job 10: back opens the exit dialog, No closes it and the game goes on, Yes goes to the menu. */
     @Test
@@ -28,7 +28,7 @@ public class ExitTest extends AppTest {
         // The game takes taps again: a tap on the field drops a ball.
         List<?> balls = get(board, "bodies");
         int before = balls.size();
-        device.tap(360, 640);
+        device.tap(540, 960);
         assertTrue(balls.size() > before);
 
         device.back();

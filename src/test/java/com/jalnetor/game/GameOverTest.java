@@ -73,7 +73,7 @@ public class GameOverTest extends AppTest {
     @Test
     public void pileAboveTheDangerLineEndsTheGameAndRetryStartsANewBoard() {
         start();
-        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(360, 400);
+        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(540, 600);
         assertTrue(result.isSubmitted());
         assertSame(result, Gdx.input.getInputProcessor());
         // The board plays on behind the result, so its score may rise after the game is over.
@@ -97,7 +97,7 @@ public class GameOverTest extends AppTest {
         label(result, "Highest: 100000");
         assertEquals("0", shownScore());
         tap(result, label(result, "Retry"));
-        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(360, 400);
+        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(540, 600);
         assertTrue(result.isSubmitted());
         assertTrue(Integer.parseInt(shownScore()) > 0);
         assertEquals(100000, prefs().getInt("best_score", -1));

@@ -16,14 +16,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Taps in screen pixels, from MainMenuScreen's layout on the 720x1280 stage (y_screen = 1280 - y_stage):
- * Start (btn_bg 420x160 at 0.8) spans x 192-528, y 332-460; Play (btn_play 300x110 at 0.8) lies on
- * it at x 240-480, y 372-460, so Start is tapped below Play; share and ranking (120x96) sit at
- * x 140 and 460, y 96.
+ * Taps in screen pixels, from MainMenuScreen's layout on the 1080x1920 stage (y_screen = 1920 - y_stage):
+ * Start (btn_bg 420x160 at 0.8) spans x 372-708, y 652-780; Play (btn_play 300x110 at 0.8) lies on
+ * it at x 420-660, y 692-780, so Start is tapped below Play; share and ranking (120x96) sit at
+ * x 320 and 640, y 416.
  */
 public class MenuTest extends AppTest {
-    private static final float X = 360, PLAY_Y = 1280 - 416, START_Y = 1280 - 350;
-    private static final float SHARE_X = 200, RANKING_X = 520, ICONS_Y = 1280 - 144;
+    private static final float X = 540, PLAY_Y = 1920 - 736, START_Y = 1920 - 672;
+    private static final float SHARE_X = 380, RANKING_X = 700, ICONS_Y = 1920 - 464;
 
     private void toMenuWithoutAds() {
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = false;

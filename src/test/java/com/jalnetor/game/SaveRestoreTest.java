@@ -32,7 +32,7 @@ public class SaveRestoreTest extends AppTest {
         MergeGameScreen board = get(game, "gameStage");
         List<Body> bodies = get(board, "bodies");
         device.waitFor(0.7); // the ads asked for at the game's start have failed by now
-        for (float x : new float[] {250, 360, 470, 360}) device.tap(x, 400);
+        for (float x : new float[] {430, 540, 650, 540}) device.tap(x, 600);
         device.waitFor(1);
         // Two networks fill: the first load restores the board (its own ad is not marked loaded
         // yet, so none shows), the second restores again and shows the first.
@@ -41,14 +41,14 @@ public class SaveRestoreTest extends AppTest {
         List<String> saved = describe(bodies);
         String score = board.getScore();
         game.onSwordsEmpty(0); // as a tap on the sword tool with no swords left
-        device.tap(200, 400); // the board moves on while the ad loads
+        device.tap(380, 600); // the board moves on while the ad loads
         assertNotEquals(saved, describe(bodies));
         assertTrue(waitUntil(3, () -> saved.equals(describe(bodies))));
         assertEquals(score, board.getScore());
         assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
 
         // The bomb ad's arrival restores too; nothing is stored any more, so the board stays.
-        device.tap(200, 400);
+        device.tap(380, 600);
         activity.updateBombAd();
         assertTrue(waitUntil(3, () -> get(game, "bombActive")));
         assertNotEquals(saved, describe(bodies));

@@ -17,17 +17,17 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSoundPool;
 
 /**
- * Taps in screen pixels (y_screen = 1280 - y_stage). The menu's gear (100x100) sits at x 580,
- * y 1120 of its stage; the game's gear (100x100 at 0.05) at 29, 56 of the 36x64 game stage, i.e.
- * the same pixels. SettingsScreen, from its layout (panel height 1280 / 3): X (64x64) at x 566,
- * y 762.7; the music row (480x96) from y 606.7, the effects row from y 450.7.
+ * Taps in screen pixels (y_screen = 1920 - y_stage). The menu's gear (100x100) sits at x 940,
+ * y 1760 of its stage; the game's gear (100x100 at 0.05) at 47, 88 of the 54x96 game stage, i.e.
+ * the same pixels. SettingsScreen, from its layout (panel height 1920 / 3): X (64x64) at x 926,
+ * y 1296; the music row (480x96) from y 1140, the effects row from y 984.
  */
 public class SettingsTest extends AppTest {
-    private static final float GEAR_X = 630, GEAR_Y = 1280 - 1170;
-    private static final float CLOSE_X = 598, CLOSE_Y = 1280 - 794.7f;
-    private static final float ROW_X = 360, MUSIC_Y = 1280 - 654.7f, EFFECTS_Y = 1280 - 498.7f;
-    /** The game's field, where a tap drops a ball; the bomb tool (120x120 at 0.05) at 27, 1 of the game stage. */
-    private static final float FIELD_X = 360, FIELD_Y = 640, BOMB_X = 600, BOMB_Y = 1280 - 80;
+    private static final float GEAR_X = 990, GEAR_Y = 1920 - 1810;
+    private static final float CLOSE_X = 958, CLOSE_Y = 1920 - 1328;
+    private static final float ROW_X = 540, MUSIC_Y = 1920 - 1188, EFFECTS_Y = 1920 - 1032;
+    /** The game's field, where a tap drops a ball; the bomb tool (120x120 at 0.05) at 42, 1 of the game stage. */
+    private static final float FIELD_X = 540, FIELD_Y = 960, BOMB_X = 900, BOMB_Y = 1920 - 80;
 
     /** Job 4: from the menu's gear, music pauses and plays again and is stored; X and back close it. */
     @Test
@@ -56,7 +56,7 @@ public class SettingsTest extends AppTest {
         device.back();
         assertFalse(settings.isSettingsShown());
         // The menu takes taps again: Play opens the game.
-        device.tap(360, 1280 - 416);
+        device.tap(540, 1920 - 736);
         assertTrue(screen() instanceof GameScreen);
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start, not a test: Robolectric creates GdxApplication and AndroidLauncher from the manifest,
  * the device stand-in drives frames, and the steps in -Dsteps are played ("wait S", "tap X Y",
- * "drag X1 Y1 X2 Y2", "back", separated by ';', in pixels of the 720x1280 screen). It prints the
+ * "drag X1 Y1 X2 Y2", "back", separated by ';', in pixels of the 1080x1920 screen). It prints the
  * game's log, each screen shown, toasts, activities started and at the end the "watermelon"
  * preferences. The test command leaves it out (pom.xml).
  */
@@ -30,6 +30,7 @@ public class Start {
     private AndroidLauncher activity;
     private Screen shown;
     private int toasts;
+    private boolean finishing;
 
     @Test
     public void play() {
@@ -85,6 +86,9 @@ public class Start {
             Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
             System.out.println("started: " + started + (inner == null ? "" : " with " + inner + " text: " + inner.getStringExtra(Intent.EXTRA_TEXT)));
         }
-        if (activity.isFinishing()) System.out.println("activity finishing");
+        if (activity.isFinishing() && !finishing) {
+            finishing = true;
+            System.out.println("activity finishing");
+        }
     }
 }

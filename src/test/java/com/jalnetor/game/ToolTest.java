@@ -12,7 +12,7 @@ import org.junit.Test;
 public class ToolTest extends BoardTest {
 
     // The toolbar's buttons (sword, replace, bomb), in screen pixels.
-    private static final float SWORD = 120, REPLACE = 360, BOMB = 600, TOOLBAR = 1200;
+    private static final float SWORD = 180, REPLACE = 540, BOMB = 900, TOOLBAR = 1840;
 
     private int selected() {
         return get(board, "selectedTool");
@@ -33,18 +33,18 @@ public class ToolTest extends BoardTest {
         ball(3, -10, FLOOR + 4.56f);
         ball(4, 7, FLOOR + 6);
         // The first drop: a type-0 ball at x = -2.
-        device.tap(460, 600);
+        device.tap(460, 900);
         assertEquals(Arrays.asList(3, 4, 0), types());
         assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
 
         device.tap(SWORD, TOOLBAR);
         assertEquals(0, board.getFirstItemCount());
-        device.tap(360, 600); // falls at x = -10
+        device.tap(360, 900); // falls at x = -10
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(4, 0))));
 
         device.tap(REPLACE, TOOLBAR);
         assertEquals(0, board.getSecondItemCount());
-        device.tap(710, 600); // falls at x = 7
+        device.tap(710, 900); // falls at x = 7
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(0, 5))));
 
         device.tap(BOMB, TOOLBAR);
@@ -67,7 +67,7 @@ public class ToolTest extends BoardTest {
     public void outOfBombsTheAdIsLoadedThenShownAndItsRewardAddsThreeStoredCharges() {
         openBoard();
         ball(4, 7, FLOOR + 6);
-        device.tap(460, 600);
+        device.tap(460, 900);
         device.tap(BOMB, TOOLBAR);
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(4))));
         // The ads the game asked for while no network filled have failed by now.
@@ -96,7 +96,7 @@ public class ToolTest extends BoardTest {
     public void outOfColoursAndSwordsTheirAdsAddThreeEach() {
         storedBeforeLaunch().putInt("sword_count", 0).putInt("color_count", 0).commit();
         openBoard();
-        device.tap(460, 600);
+        device.tap(460, 900);
         device.waitFor(0.6);
         AudienceNetworkAds.fill = true;
 
@@ -128,18 +128,18 @@ public class ToolTest extends BoardTest {
         storedBeforeLaunch().putInt("sword_count", 5).putInt("color_count", 4).commit();
         openBoard();
         assertEquals(Arrays.asList(5, 4, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
-        device.tap(710, 600); // the first drop: a type-0 ball at x = 10.5
+        device.tap(710, 900); // the first drop: a type-0 ball at x = 10.5
         device.tap(SWORD, TOOLBAR);
-        device.tap(360, 600);
+        device.tap(360, 900);
         device.tap(REPLACE, TOOLBAR);
-        device.tap(300, 600);
+        device.tap(300, 900);
         assertTrue(waitUntil(3, () -> bodies().size() == 1));
         assertEquals(Arrays.asList(0), types());
         assertEquals(0, score());
 
         ball(9, 0, FLOOR + 15.8f);
         device.tap(SWORD, TOOLBAR);
-        device.tap(360, 600); // falls on the type-9 ball at x = -10
+        device.tap(360, 900); // falls on the type-9 ball at x = -10
         assertTrue(waitUntil(3, this::noTools));
         assertFalse(waitUntil(0.5, () -> !types().contains(9)));
         assertEquals(Arrays.asList(3, 3), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount()));
@@ -151,7 +151,7 @@ public class ToolTest extends BoardTest {
         storedBeforeLaunch().putInt("bomb_count", 2).commit();
         openBoard();
         ball(3, 7, FLOOR + 4.56f);
-        device.tap(460, 600);
+        device.tap(460, 900);
         device.tap(BOMB, TOOLBAR);
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(3))));
 

@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.jalnetor.device.Device;
@@ -81,6 +84,13 @@ public abstract class AppTest {
         game().showGameScreen();
         device.frames(3);
         return (GameScreen) screen();
+    }
+
+    /** A tap at the middle of an actor of a stage that has the input. */
+    protected void tap(Stage stage, Actor actor) {
+        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        stage.stageToScreenCoordinates(p);
+        device.tap(p.x, p.y);
     }
 
     protected SharedPreferences prefs() {

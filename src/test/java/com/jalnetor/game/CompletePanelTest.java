@@ -6,9 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.unity3d.ads.UnityAds;
@@ -16,12 +13,6 @@ import com.vungle.warren.Vungle;
 import org.junit.Test;
 
 public class CompletePanelTest extends AppTest {
-
-    private void tap(Stage stage, Actor actor) {
-        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        stage.stageToScreenCoordinates(p);
-        device.tap(p.x, p.y);
-    }
 
     /** Job 11: Continue returns to the game; Reward X3 gives three swords through the sword ad and closes the panel. */
     @Test

@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -39,13 +38,6 @@ public class GameOverTest extends AppTest {
         game = toGame();
         board = get(game, "gameStage");
         result = get(game, "overStage");
-    }
-
-    /** A tap at the middle of an actor of a stage that has the input. */
-    private void tap(Stage stage, Actor actor) {
-        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        stage.stageToScreenCoordinates(p);
-        device.tap(p.x, p.y);
     }
 
     static Label label(Stage stage, String text) {

@@ -1,23 +1,27 @@
 package com.jalnetor.game;
 
+import static com.jalnetor.game.AdManagerTest.NETWORKS;
 import static com.jalnetor.game.AdManagerTest.PLACEMENTS;
 import static com.jalnetor.game.AdManagerTest.expected;
+import static com.jalnetor.game.AdManagerTest.fillOnly;
 import static com.jalnetor.game.AdManagerTest.reloads;
 import static org.junit.Assert.assertEquals;
 
 import com.jalnetor.game.AdManagerTest.Placement;
 import com.jalnetor.game.ads.AdSlotState;
+import com.jalnetor.game.ads.InterstitialRetryAds;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** The slot rules every ad manager keeps, with every network filling. */
 public class AdSlotRulesTest extends AdTest {
 
-    /** The slot of each network, in AdManagerTest.NETWORKS order (1 AdMob and 5 fallback never load). */
+    /** The slot of each network, in AdManagerTest.NETWORKS order (1 AdMob never loads; 5 is the fallback). */
     static final int[] SLOT = {0, 2, 3, 4};
 
     static AdSlotState[] slots(Class<?> manager) {
@@ -80,5 +84,47 @@ public class AdSlotRulesTest extends AdTest {
             for (AdSlotState slot : slots) slot.loadTime -= 61 * 1000;
             if (p != PLACEMENTS.get(0)) assertEquals(p.loaded() + " at 15 min", loadedFrom(p, true), loadEvents(p));
         }
+    }
+
+    /**
+     * releaseAll (the activity's destroy) drops the loaded Facebook and Pangle ads: a show skips
+     * them, and the next load asks again. The retry placement has nothing to release.
+     */
+    @Test
+    public void aReleasedAdIsSkippedAndLoadedAgain() {
+        for (Placement p : PLACEMENTS) {
+            for (int n = 0; n < 2; n++) {
+                String where = p.loaded() + " via " + NETWORKS[n];
+                ads.init(RuntimeEnvironment.getApplication());
+                fillOnly(n);
+                p.load().accept(ads);
+                idle(4000);
+                ads.releaseAll();
+                events.clear();
+                p.show().accept(ads);
+                idle(100);
+                assertEquals(where, p.manager() == InterstitialRetryAds.class ? expected(p, n, false) : List.of(), events);
+                if (!reloads(p, n)) continue;
+                events.clear();
+                p.load().accept(ads);
+                idle(4000);
+                assertEquals(where + ", loaded again", expected(p, n, true), events);
+            }
+        }
+    }
+
+    /** With no network filling, the finish and enter shows log their placement's event instead. */
+    @Test
+    public void withNoAdReadyFinishAndEnterLogTheirEvent() {
+        fillOnly(-1);
+        ads.init(RuntimeEnvironment.getApplication());
+        ads.loadFinish();
+        ads.loadEnter();
+        idle(4000);
+        ads.showFinish();
+        ads.showEnter();
+        List<String> logged = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventLogger")) logged.add(item.msg);
+        assertEquals(List.of("finish", "enter"), logged);
     }
 }

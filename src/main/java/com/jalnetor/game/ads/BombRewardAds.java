@@ -47,7 +47,8 @@ public class BombRewardAds
     private static AdSlotState[] slots = new AdSlotState[6];
 
     /**
-     * Slot flags are left unchanged here; resetSlots clears them.
+     * The Facebook and Pangle slots are marked not loaded so that showAd skips them; resetSlots
+     * clears the rest.
      */
     public static void releaseAds()
     {
@@ -55,6 +56,7 @@ public class BombRewardAds
         {
             fbRewardVideoAd.destroy();
             fbRewardVideoAd = null;
+            slots[0].loaded = false;
         }
         if (fbRewardedAd != null)
         {
@@ -63,6 +65,7 @@ public class BombRewardAds
 
         pangleAdNative = null;
         pangleRewardAd = null;
+        slots[2].loaded = false;
     }
 
     public static void resetSlots()
@@ -160,7 +163,7 @@ public class BombRewardAds
 
 
     /**
-     * Each call replaces the Facebook ad object; its callbacks keep slot 0 in step.
+     * Each call destroys and replaces the Facebook ad object; its callbacks keep slot 0 in step.
      */
     public static void loadFacebookRewarded(Context ctx)
     {
@@ -170,6 +173,8 @@ public class BombRewardAds
         if (AdLogger.isEnabled())
             placementId = "VID_HD_16_9_15S_APP_INSTALL#"+placementId;
 
+        if (fbRewardVideoAd != null)
+            fbRewardVideoAd.destroy();
         fbRewardVideoAd = new RewardedVideoAd(ctx, placementId);
         RewardedVideoAd.RewardedVideoLoadAdConfig config = fbRewardVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdExtendedListener() {
             @Override
@@ -278,7 +283,8 @@ public class BombRewardAds
 
     private static void loadVungleRewarded()
     {
-        // Without an initialized Vungle no request is made and slot 4 stays unloaded.
+        // Without an initialized Vungle no request is made and slot 4 is freed for the next
+        // loadAll.
         if(Vungle.isInitialized())
         {
             AdLogger.log("load bomb vungle ad 2");
@@ -297,6 +303,10 @@ public class BombRewardAds
                     slots[4].loading = false;
                 }
             });
+        }
+        else
+        {
+            slots[4].loading = false;
         }
     }
 

@@ -48,7 +48,8 @@ public class ColorRewardAds
 
 
     /**
-     * Slot flags are left unchanged here; resetSlots clears them.
+     * The Facebook and Pangle slots are marked not loaded so that showAd skips them; resetSlots
+     * clears the rest.
      */
     public static void releaseAds()
     {
@@ -56,6 +57,7 @@ public class ColorRewardAds
         {
             fbRewardVideoAd.destroy();
             fbRewardVideoAd = null;
+            slots[0].loaded = false;
         }
 
         if (fbRewardedAd != null)
@@ -65,6 +67,7 @@ public class ColorRewardAds
 
         pangleAdNative = null;
         pangleRewardAd = null;
+        slots[2].loaded = false;
     }
 
     public static void resetSlots()
@@ -164,7 +167,7 @@ public class ColorRewardAds
 
 
     /**
-     * Each call replaces the Facebook ad object; its callbacks keep slot 0 in step.
+     * Each call destroys and replaces the Facebook ad object; its callbacks keep slot 0 in step.
      */
     public static void loadFacebookRewarded(Context ctx)
     {
@@ -173,6 +176,8 @@ public class ColorRewardAds
         String placementId = "YOUR_COLOR_FB_PLACEMENT_ID";
         if(AdLogger.isEnabled())
             placementId = "VID_HD_16_9_15S_APP_INSTALL#"+placementId;
+        if (fbRewardVideoAd != null)
+            fbRewardVideoAd.destroy();
         fbRewardVideoAd = new RewardedVideoAd(ctx, placementId);
         RewardedVideoAd.RewardedVideoLoadAdConfig config = fbRewardVideoAd.buildLoadAdConfig().withAdListener(new RewardedVideoAdExtendedListener() {
             @Override
@@ -279,7 +284,8 @@ public class ColorRewardAds
 
     private static void loadVungleRewarded()
     {
-        // Without an initialized Vungle no request is made and slot 4 stays unloaded.
+        // Without an initialized Vungle no request is made and slot 4 is freed for the next
+        // loadAll.
         if(Vungle.isInitialized())
         {
             AdLogger.log("load color vungle ad 2");
@@ -298,6 +304,10 @@ public class ColorRewardAds
                     slots[4].loading = false;
                 }
             });
+        }
+        else
+        {
+            slots[4].loading = false;
         }
     }
 

@@ -46,11 +46,12 @@ public class CompleteAdManager {
 
     // 释放资源
      public static void destroy() {
-         // Only references are dropped and slot flags are left as they are. The next load builds
-         // fresh ad objects.
+         // References are dropped and their slots marked not loaded, so showAd skips them and the
+         // next load builds fresh ad objects.
          if (facebookInterstitial != null) {
              facebookInterstitial.destroy();
              facebookInterstitial = null;
+             slots[0].loaded = false;
          }
          if (googleInterstitial != null) {
              googleInterstitial = null;
@@ -58,6 +59,7 @@ public class CompleteAdManager {
          if (pangleAdNative != null) {
              pangleAdNative = null;
              pangleFullScreenAd = null;
+             slots[2].loaded = false;
          }
      }
 
@@ -236,6 +238,9 @@ public class CompleteAdManager {
     private static void logLoadEvent()
     {
         AdLogger.log("load complete is ad");
+        // The event needs no network, so it is ready at once.
+        slots[5].loaded = true;
+        slots[5].loading = false;
     }
 
     // 加载PANGLE广告
@@ -287,8 +292,8 @@ public class CompleteAdManager {
 
     private static void loadVungleAd()
     {
-        // If the SDK is not initialized, nothing is requested and no callback runs, so slot 4
-        // stays loading until reset.
+        // If the SDK is not initialized, nothing is requested and no callback runs, so slot 4 is
+        // freed for the next requestAds.
         if (Vungle.isInitialized())
         {
             AdLogger.log("load complete vungle ad 2");
@@ -309,6 +314,10 @@ public class CompleteAdManager {
                     slots[4].loading = false;
                 }
             });
+        }
+        else
+        {
+            slots[4].loading = false;
         }
     }
 

@@ -47,11 +47,12 @@ public class EnterAdManager {
 
     // 释放资源
     public static void destroy() {
-        // Only references are dropped and slot flags are left as they are. The next load builds
-        // fresh ad objects.
+        // References are dropped and their slots marked not loaded, so showAd skips them and the
+        // next load builds fresh ad objects.
         if (facebookInterstitial != null) {
             facebookInterstitial.destroy();
             facebookInterstitial = null;
+            slots[0].loaded = false;
         }
         if (googleInterstitial != null) {
             googleInterstitial = null;
@@ -59,6 +60,7 @@ public class EnterAdManager {
         if (pangleAdNative != null) {
             pangleAdNative = null;
             pangleFullScreenAd = null;
+            slots[2].loaded = false;
         }
     }
 
@@ -249,6 +251,9 @@ public class EnterAdManager {
     private static void logLoadEvent()
     {
         AdLogger.log("load enter is ad");
+        // The event needs no network, so it is ready at once.
+        slots[5].loaded = true;
+        slots[5].loading = false;
     }
 
     // 加载PANGLE广告
@@ -299,8 +304,8 @@ public class EnterAdManager {
 
     private static void loadVungleAd()
     {
-        // If the SDK is not initialized, nothing is requested and no callback runs, so slot 4
-        // stays loading until reset.
+        // If the SDK is not initialized, nothing is requested and no callback runs, so slot 4 is
+        // freed for the next requestAds.
         if (Vungle.isInitialized()) {
             AdLogger.log("load enter vungle ad 2");
             Vungle.loadAd(vunglePlacementId, new LoadAdCallback() {
@@ -320,6 +325,8 @@ public class EnterAdManager {
                     slots[4].loading = false;
                 }
             });
+        } else {
+            slots[4].loading = false;
         }
     }
 

@@ -38,13 +38,14 @@ public class ExitAdManager {
     private static String exitTag = "exit";
 
     /**
-     * Only the Facebook ad is destroyed; the others are just dropped. Slot flags are left as they
-     * are.
+     * Only the Facebook ad is destroyed; the others are just dropped. The Facebook and Pangle slots
+     * are marked not loaded so that showAd skips them.
      */
     public static void release() {
         if (facebookInterstitial != null) {
             facebookInterstitial.destroy();
             facebookInterstitial = null;
+            adSlots[0].loaded = false;
         }
         if (adMobInterstitial !=null) {
             adMobInterstitial = null;
@@ -52,6 +53,7 @@ public class ExitAdManager {
         if (pangleAdNative != null) {
             pangleAdNative = null;
             pangleVideoAd = null;
+            adSlots[2].loaded = false;
         }
     }
 
@@ -235,6 +237,9 @@ public class ExitAdManager {
                     adSlots[4].loading = false;
                 }
             });
+        } else {
+            // Nothing was requested, so the next request asks again.
+            adSlots[4].loading = false;
         }
     }
 

@@ -227,8 +227,8 @@ public class InterstitialRetryAds {
         UnityAds.load(unityPlacement);
     }
     /**
-     * A request is made only once Vungle is initialized. Otherwise nothing is requested and no
-     * callback runs.
+     * A request is made only once Vungle is initialized. Otherwise nothing is requested, no
+     * callback runs, and slot 4 is freed for the next preload.
      */
     private static void loadVungleAd() {
         if (Vungle.isInitialized()) {
@@ -249,6 +249,8 @@ public class InterstitialRetryAds {
                     slots[4].loading = false;
                 }
             });
+        } else {
+            slots[4].loading = false;
         }
     }
 

@@ -38,13 +38,14 @@ public class LauncherAdManager {
     private static String exitTag = "launcher";
 
     /**
-     * Only the Facebook ad is destroyed; the others are just dropped. Slot flags are left as they
-     * are.
+     * Only the Facebook ad is destroyed; the others are just dropped. The Facebook and Pangle slots
+     * are marked not loaded so that showAd skips them.
      */
     public static void release() {
         if (facebookInterstitial != null) {
             facebookInterstitial.destroy();
             facebookInterstitial = null;
+            adSlots[0].loaded = false;
         }
         if (adMobInterstitial !=null) {
             adMobInterstitial = null;
@@ -52,6 +53,7 @@ public class LauncherAdManager {
         if (pangleAdNative != null) {
             pangleAdNative = null;
             pangleVideoAd = null;
+            adSlots[2].loaded = false;
         }
     }
 

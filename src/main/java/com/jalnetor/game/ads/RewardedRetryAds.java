@@ -47,19 +47,21 @@ public class RewardedRetryAds {
     private static AdSlotState[] slots = new AdSlotState[6];
 
     /**
-     * Destroys the Facebook ad and drops the other provider references. Slot flags are left
-     * unchanged here.
+     * Destroys the Facebook ad and drops the other provider references; the Facebook and Pangle
+     * slots are marked not loaded so that showAd skips them.
      */
     public static void release() {
         if (facebookRewardedVideo != null) {
             facebookRewardedVideo.destroy();
             facebookRewardedVideo = null;
+            slots[0].loaded = false;
         }
         if (admobRewarded != null) {
             admobRewarded = null;
         }
         pangleNative = null;
         pangleRewardAd = null;
+        slots[2].loaded = false;
     }
     /**
      * Clears every slot so the next preload requests all providers again. Index is set only here,
@@ -139,8 +141,8 @@ public class RewardedRetryAds {
         }
     }
     /**
-     * Creates a new RewardedVideoAd on every call and replaces the field, so showAd and release
-     * act only on the latest instance. When AdLogger is enabled, the placement id is sent with a
+     * Creates a new RewardedVideoAd on every call, destroys the one before and replaces the field,
+     * so showAd and release act only on the latest instance. When AdLogger is enabled, the placement id is sent with a
      * prefix.
      */
     public static void loadFacebookRewarded(Context appContext) {
@@ -148,6 +150,7 @@ public class RewardedRetryAds {
 
         String securePlacement = "YOUR_FB_SWORD_REWARDED_PLACEMENT_ID";
         String platformId = AdLogger.isEnabled() ? "VID_HD_16_9_15S_APP_INSTALL#" + securePlacement : securePlacement;
+        if (facebookRewardedVideo != null) facebookRewardedVideo.destroy();
         facebookRewardedVideo = new RewardedVideoAd(appContext, platformId);
         facebookRewardedVideo.loadAd(facebookRewardedVideo.buildLoadAdConfig()
                 .withAdListener(new RewardedVideoAdExtendedListener() {
@@ -253,8 +256,8 @@ public class RewardedRetryAds {
         UnityAds.load(unityPlacement);
     }
     /**
-     * A request is made only once Vungle is initialized. Otherwise nothing is requested and no
-     * callback runs.
+     * A request is made only once Vungle is initialized. Otherwise nothing is requested, no
+     * callback runs, and slot 4 is freed for the next preload.
      */
     private static void loadVungleAd() {
         if (Vungle.isInitialized()) {
@@ -275,6 +278,8 @@ public class RewardedRetryAds {
                     slots[4].loading = false;
                 }
             });
+        } else {
+            slots[4].loading = false;
         }
     }
 

@@ -40,6 +40,7 @@ public class CompleteDialog extends Stage {
     private BitmapFont candaraFont;
     private Image ballImage;
     private Texture ballTexture;
+    private Texture textTexture;
     private Texture maskTexture;
     private Label rewardButton;
 
@@ -73,7 +74,7 @@ public class CompleteDialog extends Stage {
         // The x of (W - 500) / 2.0f uses the same 500 as above, giving 290 on a 1080-wide screen.
         // H * 3 is integer math before the float division: a height of 1920 gives 1440.
         ballImage.setPosition((Gdx.graphics.getWidth() - 500) / 2.0f, Gdx.graphics.getHeight() * 3 / 4.0f - ballImage.getHeight());
-        final Texture textTexture = new Texture("over/img_gs.png");
+        textTexture = new Texture("over/img_gs.png");
 
         final Actor finishActor = new SpinningImageActor(new TextureRegion(textTexture));
         finishActor.setWidth(Gdx.graphics.getWidth() - 200);
@@ -207,8 +208,8 @@ public class CompleteDialog extends Stage {
 
 
     /**
-     * Fields set to null here are skipped on a repeat call. maskTexture and rewardBg are released
-     * without that guard.
+     * Fields set to null here are skipped on a repeat call. maskTexture, rewardBg, ballTexture,
+     * textTexture and candaraFont are released without that guard.
      */
     @Override
     public void dispose() {
@@ -226,6 +227,9 @@ public class CompleteDialog extends Stage {
         }
         maskTexture.dispose();
         rewardBg.dispose();
+        ballTexture.dispose();
+        textTexture.dispose();
+        candaraFont.dispose();
         if (swordTexture != null) {
             swordTexture.dispose();
             swordTexture = null;

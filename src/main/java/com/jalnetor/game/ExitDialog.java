@@ -154,8 +154,8 @@ public class ExitDialog extends Stage {
 
 
     /**
-     * Only panelTexture and gadugiFont are set to null. The other three textures keep their
-     * references after the call.
+     * Only panelTexture and gadugiFont are set to null. The other three textures and candaraFont
+     * keep their references after the call.
      */
     @Override
     public void dispose() {
@@ -186,6 +186,7 @@ public class ExitDialog extends Stage {
             noBg.dispose();
 
         }
+        candaraFont.dispose();
     }
 
     @Override

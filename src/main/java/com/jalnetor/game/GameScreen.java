@@ -203,6 +203,13 @@ public class GameScreen extends ScreenAdapter
         overStage.dispose();
         settingsStage.dispose();
         rewardStage.dispose();
+        exitStage.dispose();
+        swordTex.dispose();
+        adBgTex.dispose();
+        candaraFont.dispose();
+        scoreFont.dispose();
+        numberFont.dispose();
+        batch.dispose();
     }
 
     /**

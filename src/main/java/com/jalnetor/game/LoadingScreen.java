@@ -142,6 +142,10 @@ public class LoadingScreen extends Stage {
         super.dispose();
         if (barTexture != null) barTexture.dispose();
         if (spriteBuffer != null) spriteBuffer.dispose();
+        backgroundTexture.dispose();
+        loadingText.dispose();
+        dotTexture.dispose();
+        shapeRenderer.dispose();
     }
 
     @Override

@@ -33,6 +33,8 @@ public class MainGame extends Game {
         if (splashScreen != null) splashScreen.dispose();
         if (menuScreen != null) menuScreen.dispose();
         if (gameScreen != null) gameScreen.dispose();
+        if (backgroundMusic != null) backgroundMusic.dispose();
+        if (assetManager != null) assetManager.dispose();
     }
 
     @Override
@@ -165,7 +167,7 @@ public class MainGame extends Game {
     public void applyMenuSetting(boolean show) {
         // Before create() has run, the request is only recorded and create() replays it.
         if (menuScreen == null) {
-            pendingMenuSetting = true;
+            pendingMenuSetting = show;
             return;
         }
         menuScreen.setSettingsOpen(show);
@@ -180,7 +182,7 @@ public class MainGame extends Game {
      */
     public void applySplashSetting(boolean ready) {
         if (splashScreen == null) {
-            pendingSplashSetting = true;
+            pendingSplashSetting = ready;
             return;
         }
         splashScreen.setReady(ready);

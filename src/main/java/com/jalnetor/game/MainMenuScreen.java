@@ -309,6 +309,18 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
 
         if (null != batch)
             batch.dispose();
+
+        if (null != sharePanel) {
+            sharePanel.dispose();
+            sharePanel = null;
+        }
+
+        shapeRenderer.dispose();
+        backgroundTexture.dispose();
+        buttonBackgroundTexture.dispose();
+        rankingIconTexture.dispose();
+        shareIconTexture.dispose();
+        playButtonTexture.dispose();
     }
 
     /**

@@ -434,6 +434,12 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
         Vector2 mergePos = null;
 
+        // The bodies this pass removes, and the balls of the first merge's size left past its pair
+        // for the next pass, with the last of them.
+        int removedCount = 0;
+        int leftCount = 0;
+        BallData leftOver = null;
+
         for (Iterator<Body> bodyIterator = bodies.iterator(); bodyIterator.hasNext(); ) {
             Body body = bodyIterator.next();
 
@@ -453,6 +459,15 @@ public class MergeGameScreen extends Stage implements ContactListener {
             }
 
             if (data.merging) {
+                // One merge per pass: a body of another kind or size than the first one removed, or
+                // past the first pair of its size, waits for the next pass, so each pair spawns its
+                // own ball.
+                if (merged && (data.mergeType != level || level == 0 && data.type != mergedType)) continue;
+                if (level == 0 && removedCount == 2) {
+                    leftCount++;
+                    leftOver = data;
+                    continue;
+                }
                 // level takes the mergeType of the first flagged body in list order. It decides
                 // the sound and whether a new ball spawns.
                 if (level == 0) level = data.mergeType;
@@ -473,8 +488,12 @@ public class MergeGameScreen extends Stage implements ContactListener {
                 world.destroyBody(body);
                 bodyIterator.remove();
                 merged = true;
+                removedCount++;
             }
         }
+
+        // A single ball left past the pair has no partner left, so it stays as it is.
+        if (leftCount == 1) leftOver.merging = false;
 
         // If nothing small was on the field, the bomb stays selected, and the pass tries again on
         // later frames.
@@ -1076,6 +1095,12 @@ public class MergeGameScreen extends Stage implements ContactListener {
         swordTexture.dispose();
         replaceTexture.dispose();
         bombTexture.dispose();
+        settingsTexture.dispose();
+        sizeTexture.dispose();
+        leftTexture.dispose();
+        rightTexture.dispose();
+        spriteBatch.dispose();
+        shapeRenderer.dispose();
 
         scoreFont.dispose();
 

@@ -43,6 +43,7 @@ public class ResultStage extends Stage {
     private TextureRegion adRegion;
     private Texture maskTex;
     private Texture overTex;
+    private Texture gsTex;
 
     private BitmapFont scoreFont, candaraFont;
 
@@ -105,7 +106,7 @@ public class ResultStage extends Stage {
         addActor(bgImage);
 
         // ========= GS Sprite =========
-        Texture gsTex = new Texture("over/img_gs.png");
+        gsTex = new Texture("over/img_gs.png");
         SpinningImageActor gsSpin = new SpinningImageActor(new TextureRegion(gsTex));
         gsSpin.setWidth(Gdx.graphics.getWidth() - 400);
         gsSpin.setHeight(Gdx.graphics.getWidth() - 400);
@@ -162,8 +163,8 @@ public class ResultStage extends Stage {
         addActor(scoreTextLabel);
 
         highestLabel = new Label("Highest: 0", textStyle);
-        // The text reflects the stored best at construction time. showScore stores a new best in
-        // prefs but leaves this label's text as it is.
+        // The text reflects the stored best at construction time; showScore updates it with a new
+        // best.
         highestLabel.setText("Highest: " + prefs.getInteger("best_score", 0));
         // 320 / 2 gives an offset of 160 px left of center.
         highestLabel.setPosition(Gdx.graphics.getWidth() / 2.0f - 320 / 2, Gdx.graphics.getHeight() / 4.0f + bgImage.getHeight() - panel.getHeight() - pdImage.getHeight() - 60);
@@ -381,6 +382,10 @@ public class ResultStage extends Stage {
         if (rankingTex != null) {
             rankingTex.dispose();
         }
+        candaraFont.dispose();
+        bgNightTex.dispose();
+        overTex.dispose();
+        gsTex.dispose();
     }
 
     /**
@@ -418,6 +423,7 @@ public class ResultStage extends Stage {
 
             prefs.putInteger("best_score", curScore);
             prefs.flush();
+            highestLabel.setText("Highest: " + curScore);
         }
 
         // The first call creates the label named "scoreresult". Later calls find it by that name

@@ -335,6 +335,9 @@ public class SettingsScreen extends Stage {
             effectsOnIcon.dispose();
             effectsOnIcon = null;
         }
+        bodyFont.dispose();
+        musicOffIcon.dispose();
+        effectsOffIcon.dispose();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class GameOverTest extends AppTest {
         throw new AssertionError("no button " + texture);
     }
 
-    /** Job 9: balls dropped in one place pile above the danger line; the result shows the score and stores the best; Retry starts a new board. */
+    /** Job 9: balls dropped in one place pile above the danger line; the result shows the score and the best it stores; Retry starts a new board. */
     @Test
     public void pileAboveTheDangerLineEndsTheGameAndRetryStartsANewBoard() {
         start();
@@ -72,6 +72,7 @@ public class GameOverTest extends AppTest {
         int shown = Integer.parseInt(shownScore());
         assertTrue(shown > 0 && shown <= Integer.parseInt(board.getScore()));
         assertEquals(shown, prefs().getInt("best_score", -1));
+        label(result, "Highest: " + shown);
 
         tap(result, label(result, "Retry"));
         assertFalse(result.isSubmitted());

@@ -10,7 +10,10 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.jalnetor.game.ads.CompleteAdManager;
+import com.jalnetor.game.widget.PlayModeAnimationActor;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 
 public class MergeTest extends BoardTest {
@@ -41,6 +44,25 @@ public class MergeTest extends BoardTest {
         assertTrue(merged.getPosition().y < FLOOR + 11.8f + 23.55f);
         assertEquals(2 * 2560, score());
         assertTrue(waitUntil(1, this::panelShown));
+    }
+
+    /**
+     * Pairs that finish their wait in one frame each make their own ball: two pairs of size 0, a
+     * pair of size 2, and a third ball touching a pair, which stays as it is.
+     */
+    @Test
+    public void pairsThatMergeInOneFrameEachMakeTheirOwnBall() {
+        openBoard();
+        for (float x : new float[] {-24, -20, -16, -8, -4, 2, 6}) ball(0, x, FLOOR + 2);
+        ball(2, 14, FLOOR + 4);
+        ball(2, 22, FLOOR + 4);
+        device.waitFor(1);
+        List<Integer> types = types();
+        Collections.sort(types);
+        assertEquals(Arrays.asList(0, 1, 1, 1, 3), types);
+        assertEquals(6 * 10 + 2 * 40, score());
+        // The merge effect can be started before it has an animation.
+        new PlayModeAnimationActor().setLooping(true);
     }
 
     /** Job 6's branch: with the finish ad loaded, reaching size 9 shows it, and its close opens the panel. */

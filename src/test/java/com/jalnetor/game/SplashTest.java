@@ -6,21 +6,32 @@ import static org.junit.Assert.assertTrue;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
+import com.jalnetor.device.Device;
 import com.jalnetor.game.ads.LauncherAdManager;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.Vungle;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class SplashTest extends AppTest {
 
-    /** Job 2: with no launcher ad the splash holds for its 5 seconds, then the menu shows. */
+    /**
+     * Job 2: with no launcher ad the splash holds for its 5 seconds, then the menu shows, and Start
+     * opens the game: requests for false made before the screens exist stay false.
+     */
     @Test
     public void withoutALauncherAdTheMenuFollowsAfterFiveSeconds() {
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = false;
         long start = System.nanoTime();
-        launch();
+        activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        game().applySplashSetting(false);
+        game().applyMenuSetting(false);
+        device = Device.start(activity);
         assertTrue(waitUntil(9, () -> screen() instanceof MainMenuScreen));
         assertTrue((System.nanoTime() - start) / 1e9 > 4.9);
+        device.frames(2);
+        device.tap(540, 1920 - 672); // Start, as in MenuTest
+        assertTrue(screen() instanceof GameScreen);
     }
 
     /** Job 2: once the launcher ad is ready it is shown, and its close brings the menu, well before 5 s. */

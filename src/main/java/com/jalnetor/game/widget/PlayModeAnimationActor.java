@@ -46,11 +46,12 @@ public class PlayModeAnimationActor extends AnimationActor {
 	}
 
 	/**
-	 * Restarts playback from time zero in NORMAL mode.
+	 * Restarts playback from time zero in NORMAL mode; with no animation set, only the flag and
+	 * time change.
 	 */
 	public void setLooping(boolean looping) {
 		this.looping2 = looping;
-		animation2.setPlayMode(Animation.PlayMode.NORMAL);
+		if (animation2 != null) animation2.setPlayMode(Animation.PlayMode.NORMAL);
 		stateTime2 = 0f;
 	}
 

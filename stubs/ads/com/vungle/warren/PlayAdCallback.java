@@ -1,5 +1,4 @@
-// Stand-in for Vungle 6's PlayAdCallback: not the SDK; the callbacks the project overrides, under
-// the letters it uses (f reward, h close; b, c, d, g are left empty by every caller).
+// Stand-in for Vungle 6's PlayAdCallback: not the SDK; the callbacks the project overrides.
 package com.vungle.warren;
 
 import com.vungle.warren.error.VungleException;
@@ -9,15 +8,15 @@ public interface PlayAdCallback {
 
     void onError(String placementId, VungleException exception);
 
-    void b(String placementId);
+    void onAdStart(String placementId);
 
-    void c(String placementId);
+    void onAdClick(String placementId);
 
-    void d(String placementId);
+    void onAdLeftApplication(String placementId);
 
-    void f(String placementId);
+    void onAdRewarded(String placementId);
 
-    void g(String placementId);
+    void onAdViewed(String placementId);
 
-    void h(String placementId);
+    void onAdEnd(String placementId);
 }

@@ -1,7 +1,6 @@
 // Stand-in for Vungle 6's Vungle: not the SDK; init succeeds, a load fills unless fill is false, a
 // play of a loaded placement reports start, reward, end, then close, and every report is posted
-// to the main looper. The start is reported as b: which of the empty b, c, d, g it is, the
-// project does not tell.
+// to the main looper.
 package com.vungle.warren;
 
 import android.content.Context;
@@ -60,12 +59,12 @@ public class Vungle {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             public void run() {
-                callback.b(placementId);
+                callback.onAdStart(placementId);
             }
         });
         handler.post(new Runnable() {
             public void run() {
-                callback.f(placementId);
+                callback.onAdRewarded(placementId);
             }
         });
         handler.post(new Runnable() {
@@ -75,33 +74,7 @@ public class Vungle {
         });
         handler.post(new Runnable() {
             public void run() {
-                callback.h(placementId);
-            }
-        });
-    }
-
-    public static void playAd(final String placementId, AdConfig config, final o callback) {
-        if (!loaded.remove(placementId))
-            return;
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            public void run() {
-                callback.b(placementId);
-            }
-        });
-        handler.post(new Runnable() {
-            public void run() {
-                callback.f(placementId);
-            }
-        });
-        handler.post(new Runnable() {
-            public void run() {
-                callback.e(placementId, true, false);
-            }
-        });
-        handler.post(new Runnable() {
-            public void run() {
-                callback.h(placementId);
+                callback.onAdEnd(placementId);
             }
         });
     }

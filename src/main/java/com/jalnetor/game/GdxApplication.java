@@ -10,6 +10,8 @@ import android.util.Base64;
 
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.jalnetor.game.ads.AdLogger;
 import com.jalnetor.game.ads.AdManager;
 
@@ -47,10 +49,10 @@ public class GdxApplication extends Application {
             } catch (IOException e) {
                 e.printStackTrace();
                 AdLogger.log(e.getLocalizedMessage());
-            } catch (com.google.android.gms.common.g_2 e) {
+            } catch (GooglePlayServicesNotAvailableException e) {
                 e.printStackTrace();
                 AdLogger.log(e.getLocalizedMessage());
-            } catch (com.google.android.gms.common.h_2 e) {
+            } catch (GooglePlayServicesRepairableException e) {
                 e.printStackTrace();
                 AdLogger.log(e.getLocalizedMessage());
             }

@@ -62,9 +62,9 @@ public class AdManager {
                     }
                 });
 
-        c.d.a.b_2.a_2 ironSourceConfig = new c.d.a.b_2.a_2();
-        ironSourceConfig.b(true);
-        ironSourceConfig.a(app, "YOUR_ANALYTICS_API_KEY");
+        c.d.a.b_2.a_2 analyticsConfig = new c.d.a.b_2.a_2();
+        analyticsConfig.b(true);
+        analyticsConfig.a(app, "YOUR_ANALYTICS_API_KEY");
 
         // reset all
         LauncherAdManager.resetSlots();

@@ -411,15 +411,15 @@ public class ColorRewardAds
                 AdConfig adConfig = new AdConfig();
                 Vungle.playAd(vunglePlacement, adConfig, new PlayAdCallback() {
                     @Override
-                    public void onAdEnd(String id, boolean isError, boolean isClickModel) {
+                    public void onAdEnd(String id, boolean completed, boolean isCTAClicked) {
                         slots[4].loading = false;
                     }
                     @Override
-                    public void b(String id) {
+                    public void onAdStart(String id) {
                     }
 
                     @Override
-                    public void h(String id) {
+                    public void onAdEnd(String id) {
                         AdLogger.log("color vungle ad end: "+id);
                         if (listener != null)
                             listener.onColorAdClosed();
@@ -428,7 +428,7 @@ public class ColorRewardAds
                     }
 
                     @Override
-                    public void f(String id) {
+                    public void onAdRewarded(String id) {
                         if (listener != null)
                             listener.onColorRewarded();
                         slots[4].loaded = false;
@@ -439,11 +439,11 @@ public class ColorRewardAds
                     public void onError(String id, VungleException throwable) {}
 
                     @Override
-                    public void c(String id) {}
+                    public void onAdClick(String id) {}
                     @Override
-                    public void g(String id) {}
+                    public void onAdViewed(String id) {}
                     @Override
-                    public void d(String id) {}
+                    public void onAdLeftApplication(String id) {}
                 });
             }
         }

@@ -408,7 +408,7 @@ public class CompleteAdManager {
 
                 Vungle.playAd(vunglePlacementId, vungleSettings, new PlayAdCallback() {
                     @Override
-                    public void h(String s) {
+                    public void onAdEnd(String s) {
                         AdLogger.log("complete vungle ad end: " + s);
                         if (listener != null) {
                             listener.onRewardVerified();
@@ -428,23 +428,23 @@ public class CompleteAdManager {
                     }
 
                     @Override
-                    public void b(String s) {
+                    public void onAdStart(String s) {
                     }
 
                     @Override
-                    public void c(String s) {
+                    public void onAdClick(String s) {
                     }
 
                     @Override
-                    public void d(String s) {
+                    public void onAdLeftApplication(String s) {
                     }
 
                     @Override
-                    public void f(String s) {
+                    public void onAdRewarded(String s) {
                     }
 
                     @Override
-                    public void g(String s) {
+                    public void onAdViewed(String s) {
                     }
                 });
 

@@ -13,9 +13,9 @@ import com.facebook.ads.InterstitialAdListener;
 import com.unity3d.ads.UnityAds;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.PlayAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
-import com.vungle.warren.o;
 
 /**
  * Holds six ad sources for the exit placement in static state and shows the first ready one in
@@ -300,39 +300,39 @@ public class ExitAdManager {
             // If the ad cannot play, nothing is shown and the later slots are not tried.
             if (Vungle.canPlayAd(vunglePlacementId)) {
                 AdConfig adConfig = new AdConfig();
-                Vungle.playAd(vunglePlacementId, adConfig, new o() {
+                Vungle.playAd(vunglePlacementId, adConfig, new PlayAdCallback() {
                     @Override
-                    public void a(String s, VungleException exception) {
+                    public void onError(String s, VungleException exception) {
                     }
 
                     @Override
-                    public void b(String s) {
+                    public void onAdStart(String s) {
                     }
 
                     @Override
-                    public void c(String s) {
+                    public void onAdClick(String s) {
                     }
 
                     @Override
-                    public void d(String s) {
+                    public void onAdLeftApplication(String s) {
                     }
 
                     @Override
-                    public void e(String s, boolean b, boolean b1) {
+                    public void onAdEnd(String s, boolean completed, boolean isCTAClicked) {
                         adSlots[4].loading = false;
                     }
 
                     @Override
-                    public void f(String s) {
+                    public void onAdRewarded(String s) {
                     }
 
                     @Override
-                    public void g(String s) {
+                    public void onAdViewed(String s) {
                     }
 
                     // Clears both flags so the next loadAds requests this slot again.
                     @Override
-                    public void h(String s) {
+                    public void onAdEnd(String s) {
                         AdLogger.log("exit vungle ad end: " + s);
                         if (eventListener != null) eventListener.onAdImpression();
                         adSlots[4].loaded = false;

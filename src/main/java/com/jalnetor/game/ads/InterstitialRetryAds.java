@@ -320,12 +320,12 @@ public class InterstitialRetryAds {
                 AdConfig adConfig = new AdConfig();
                 Vungle.playAd(vunglePlacement, adConfig, new PlayAdCallback() {
                     @Override
-                    public void onAdEnd(String s, boolean b, boolean b1) {
+                    public void onAdEnd(String s, boolean completed, boolean isCTAClicked) {
                         slots[4].loading = false;
                     }
 
                     @Override
-                    public void h(String s) {
+                    public void onAdEnd(String s) {
                         AdLogger.log("retry vungle ad end: " + s);
                         if (callback != null) {
                             callback.onAdCached();
@@ -335,7 +335,7 @@ public class InterstitialRetryAds {
                     }
 
                     @Override
-                    public void f(String s) {
+                    public void onAdRewarded(String s) {
 
                     }
 
@@ -345,22 +345,22 @@ public class InterstitialRetryAds {
                     }
 
                     @Override
-                    public void d(String s) {
+                    public void onAdLeftApplication(String s) {
 
                     }
 
                     @Override
-                    public void b(String s) {
+                    public void onAdStart(String s) {
 
                     }
 
                     @Override
-                    public void c(String s) {
+                    public void onAdClick(String s) {
 
                     }
 
                     @Override
-                    public void g(String s) {
+                    public void onAdViewed(String s) {
 
                     }
                 });

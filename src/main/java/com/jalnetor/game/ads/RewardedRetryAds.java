@@ -372,13 +372,13 @@ public class RewardedRetryAds {
                 AdConfig adConfig = new AdConfig();
                 Vungle.playAd(vunglePlacement, adConfig, new PlayAdCallback() {
                     @Override
-                    public void onAdEnd(String s, boolean b, boolean b1) {
+                    public void onAdEnd(String s, boolean completed, boolean isCTAClicked) {
                         slots[4].loading = false;
 
                     }
 
                     @Override
-                    public void h(String s) {
+                    public void onAdEnd(String s) {
                         AdLogger.log("sword vungle ad end: " + s);
                         if (callback != null) {
                             callback.onAdError();
@@ -388,7 +388,7 @@ public class RewardedRetryAds {
                     }
 
                     @Override
-                    public void f(String s) {
+                    public void onAdRewarded(String s) {
                         if (callback != null) {
                             callback.onAdClicked();
                         }
@@ -402,22 +402,22 @@ public class RewardedRetryAds {
                     }
 
                     @Override
-                    public void d(String s) {
+                    public void onAdLeftApplication(String s) {
 
                     }
 
                     @Override
-                    public void b(String s) {
+                    public void onAdStart(String s) {
 
                     }
 
                     @Override
-                    public void c(String s) {
+                    public void onAdClick(String s) {
 
                     }
 
                     @Override
-                    public void g(String s) {
+                    public void onAdViewed(String s) {
 
                     }
                 });

@@ -4,13 +4,14 @@ package com.google.android.gms.ads.identifier;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.google.android.gms.common.g_2;
-import com.google.android.gms.common.h_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
 public class AdvertisingIdClient {
-    public static Info getAdvertisingIdInfo(Context context) throws IOException, g_2, h_2 {
+    public static Info getAdvertisingIdInfo(Context context)
+            throws IOException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
         return new Info(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
     }
 

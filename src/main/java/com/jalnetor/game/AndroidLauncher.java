@@ -52,7 +52,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
 
 
     @Override
-    public void onSplashReady() {
+    public void showLauncherAd() {
         // runOnUiThread runs the AdManager call on the Android UI thread, whichever thread calls
         // this host method. The other host methods that post AdManager calls work the same way.
         runOnUiThread(new Runnable() {
@@ -65,7 +65,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void updateColorAd() {
+    public void loadColorAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -76,7 +76,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void onRetryReward() {
+    public void showRetryAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -87,7 +87,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void useBomb() {
+    public void showBombAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -97,7 +97,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void submitName(String score) {
+    public void shareScore(String score) {
 
         // Unlike most host methods, this one is not posted to the UI thread. It runs on the
         // caller's thread.
@@ -106,7 +106,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void share() {
+    public void shareGame() {
 
         AppHelper.share(this);
 
@@ -128,7 +128,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void onGameStart() {
+    public void loadGameAds() {
         // One UI-thread task queues all six loads in this order.
         runOnUiThread(new Runnable() {
             @Override
@@ -145,7 +145,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void updateBombAd() {
+    public void loadBombAd() {
 
         runOnUiThread(new Runnable() {
             @Override
@@ -158,7 +158,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void useColor() {
+    public void showColorAd() {
 
         runOnUiThread(new Runnable() {
             @Override
@@ -171,7 +171,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void updateSwordAd() {
+    public void loadSwordAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -181,7 +181,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void onMenuAction() {
+    public void showFinishAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -193,7 +193,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void resumeAfterAd() {
+    public void showSwordAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -207,7 +207,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void onExitReward() {
+    public void showExitAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -257,7 +257,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
      */
     @Override
     public void onBombAdLoaded() {
-        game.setGameHints(true);
+        game.setBombAdReady(true);
         AdManager.getInstance().pauseAds();
 
     }
@@ -269,12 +269,12 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
 
     @Override
     public void onBombRewarded() {
-        game.resumeGame();
+        game.rewardBombs();
 
     }
 
     @Override
-    public void onStartPressed() {
+    public void showEnterAd() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -286,7 +286,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
 
     @Override
     public void onColorAdLoaded() {
-        game.setGameSounds(true);
+        game.setColorAdReady(true);
         AdManager.getInstance().resumeAds();
 
     }
@@ -294,7 +294,7 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     @Override
     public void onColorRewarded() {
 
-        game.pauseGame();
+        game.rewardColors();
 
     }
 
@@ -304,55 +304,55 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void onRewardVerified() {
-        game.restartGame();
+    public void onFinishAdClosed() {
+        game.showRewardPanel();
     }
 
     @Override
-    public void onRewardDenied() {
+    public void onLauncherAdClosed() {
         game.showMenuScreen();
 
     }
 
     @Override
-    public void onAdImpression() {
+    public void onExitAdClosed() {
         game.openMenu();
 
     }
 
     @Override
-    public void onAdClicked() {
-        game.stopGame();
+    public void onSwordRewarded() {
+        game.rewardSwords();
 
     }
 
     @Override
-    public void onAdError() {
+    public void onSwordAdClosed() {
 
     }
 
     @Override
-    public void onAdLeftApp() {
-        game.applySplashSetting(true);
+    public void onLauncherAdLoaded() {
+        game.setLauncherAdReady(true);
 
 
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onEnterAdClosed() {
         game.showGameScreen();
 
     }
 
     @Override
-    public void onAdFailed() {
-        game.applyMenuSetting(true);
+    public void onEnterAdLoaded() {
+        game.setEnterAdReady(true);
 
 
     }
 
     @Override
-    public void onAdCached() {
+    public void onEnterRetryAdClosed() {
 
         game.openGame();
 
@@ -360,27 +360,27 @@ public class AndroidLauncher extends AndroidApplication implements GameHost, AdL
     }
 
     @Override
-    public void onVideoStarted() {
-        game.setGameTheme(true);
+    public void onEnterRetryAdLoaded() {
+        game.setRetryAdReady(true);
 
     }
 
     @Override
-    public void onVideoEnded() {
-        game.setGameVibration(true);
+    public void onFinishAdLoaded() {
+        game.setFinishAdReady(true);
 
     }
 
     @Override
-    public void onVideoSkipped() {
-        game.setGameDifficulty(true);
+    public void onExitAdLoaded() {
+        game.setExitAdReady(true);
 
 
     }
 
     @Override
-    public void onAdShown() {
-        game.setGameSpeed(true);
+    public void onSwordAdLoaded() {
+        game.setSwordAdReady(true);
         AdManager.getInstance().stopAds();
 
     }

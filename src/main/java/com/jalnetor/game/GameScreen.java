@@ -33,16 +33,16 @@ public class GameScreen extends ScreenAdapter
     private  SettingsScreen settingsStage;
     private  CompleteDialog rewardStage;
     private  ExitDialog exitStage;
-    private GameHost callbacks;
+    private GameHost host;
 
-    // Whether the sword item is active
-    private boolean swordActive = false;
+    // Whether a sword ad is ready to give more swords
+    private boolean swordAdReady = false;
 
-    // Whether the bomb item is active
-    private boolean bombActive = false;
+    // Whether a bomb ad is ready to give more bombs
+    private boolean bombAdReady = false;
 
-    // Whether the color item is active
-    private boolean colorActive = false;
+    // Whether a color ad is ready to give more colors
+    private boolean colorAdReady = false;
 
     // Positions and layout of the item counters
     private  long digitXA,digitXB,digitXC;
@@ -50,14 +50,14 @@ public class GameScreen extends ScreenAdapter
     private  int digitStartX=0;
     private  int digitWidth=0;
 
-    // Whether the in-game menu is open
-    private boolean menuOpen = false;
+    // Whether a finish ad is shown before the reward panel
+    private boolean finishAdReady = false;
 
-    // Whether confirming the exit notifies the host instead of leaving the game
-    private boolean rewardPending = false;
+    // Whether confirming the exit shows the exit ad instead of leaving the game
+    private boolean exitAdReady = false;
 
-    // Whether retrying notifies the host first
-    private boolean overRewardPending = false;
+    // Whether retrying shows the retry ad first
+    private boolean retryAdReady = false;
 
     private Preferences prefs = Gdx.app.getPreferences("watermelon");
     private SpriteBatch batch;
@@ -68,10 +68,10 @@ public class GameScreen extends ScreenAdapter
     private  long digitY;
 
 
-    public GameScreen(MainGame game,GameHost c) {
+    public GameScreen(MainGame game,GameHost host) {
         super();
         this.game = game;
-        this.callbacks = c;
+        this.host = host;
         // Both arguments use integer division, e.g. 1080 x 1920 gives 54 and 96.
         gameStage = new MergeGameScreen(game,new com.badlogic.gdx.utils.viewport.StretchViewport(Gdx.graphics.getWidth()/ 20, Gdx.graphics.getHeight() / 20),this,this);
         overStage = new ResultStage(game,this);
@@ -109,29 +109,30 @@ public class GameScreen extends ScreenAdapter
 
 
     /**
-     * Enables or disables the sword item.
+     * Records whether a sword ad is ready.
      * <p>
-     * If the sword ad was left unfinished, the saved game state is restored.
+     * If the swords ran out while no sword ad was ready, the saved game state is restored and the
+     * ad is shown.
      *
-     * @param enabled true to enable the sword item, false to disable it
+     * @param ready true when a sword ad has loaded
      */
-    public void setSwordActive(boolean enabled) {
-        swordActive = enabled;
+    public void setSwordAdReady(boolean ready) {
+        swordAdReady = ready;
         // The flag is true only after onSwordsEmpty saved the state and requested an ad. The state
         // is restored only in that case.
         if (prefs.getBoolean("sword_ad_show_now", false)) {
             gameStage.restoreState();
-            callbacks.resumeAfterAd();
+            host.showSwordAd();
         }
     }
 
     /**
      * Starts aiming on the game stage, with the tutorial when MainGame's "need_guid" flag is set.
      *
-     * @param enabled true to show the tutorial, false to start without it
+     * @param showTutorial true to show the tutorial, false to start without it
      */
-    public void setInputEnabled(boolean enabled) {
-        gameStage.startAiming(enabled);
+    public void startAiming(boolean showTutorial) {
+        gameStage.startAiming(showTutorial);
     }
     /**
      * Displays the reward panel for item gifts.
@@ -143,55 +144,55 @@ public class GameScreen extends ScreenAdapter
     }
 
     /**
-     * Sets whether the exit should be handled as a reward action.
+     * Records whether an exit ad is ready.
      * <p>
-     * When set, confirming the exit notifies the host instead of leaving the game.
+     * When set, confirming the exit shows the exit ad instead of leaving the game.
      *
-     * @param pending true to trigger reward handling on exit, false otherwise
+     * @param ready true when an exit ad has loaded
      */
-    public void setRewardPending(boolean pending) {
-        rewardPending = pending;
+    public void setExitAdReady(boolean ready) {
+        exitAdReady = ready;
     }
 
 
     /**
-     * Enables or disables the bomb item.
+     * Records whether a bomb ad is ready.
      * <p>
      * The saved game state is restored.
      *
-     * @param enabled true to enable the bomb item, false to disable it
+     * @param ready true when a bomb ad has loaded
      */
-    public void setBombActive(boolean enabled) {
-        bombActive = enabled;
+    public void setBombAdReady(boolean ready) {
+        bombAdReady = ready;
         // Unlike the sword and color items, the state is restored whether or not the bomb ad flag
         // is set.
         gameStage.restoreState();
         if (prefs.getBoolean("bomb_ad_show_now", false)) {
-            callbacks.resumeAfterAd();
+            host.showSwordAd();
         }
     }
 
     /**
-     * Enables or disables the color item.
+     * Records whether a color ad is ready.
      * <p>
-     * If the color ad was left unfinished, the saved game state is restored.
+     * If the colors ran out while no color ad was ready, the saved game state is restored.
      *
-     * @param enabled true to enable the color item, false to disable it
+     * @param ready true when a color ad has loaded
      */
-    public void setColorActive(boolean enabled) {
-        colorActive = enabled;
+    public void setColorAdReady(boolean ready) {
+        colorAdReady = ready;
         if (prefs.getBoolean("color_ad_show_now", false)) {
             gameStage.restoreState();
-            callbacks.resumeAfterAd();
+            host.showSwordAd();
         }
     }
 
 
     /**
-     * Sets whether retrying after game over notifies the host first.
+     * Records whether a retry ad is ready; retrying after game over then shows it first.
      */
-    public void setOverRewardPending(boolean b){
-        overRewardPending = b;
+    public void setRetryAdReady(boolean ready){
+        retryAdReady = ready;
     }
 
     @Override
@@ -213,10 +214,10 @@ public class GameScreen extends ScreenAdapter
     }
 
     /**
-     * Sets whether the in-game menu is currently open.
+     * Records whether a finish ad is ready; reaching the target then shows it first.
      */
-    public void setMenuOpen( boolean b) {
-        menuOpen=b;
+    public void setFinishAdReady( boolean ready) {
+        finishAdReady=ready;
     }
 
     @Override
@@ -305,14 +306,14 @@ public class GameScreen extends ScreenAdapter
 
     @Override
     public void onBombsEmpty(int index) {
-        if (bombActive) {
-            callbacks.useBomb();
-            bombActive =false;
+        if (bombAdReady) {
+            host.showBombAd();
+            bombAdReady =false;
         } else {
-            // The state is saved and the flag is flushed before the ad, so the set*Active call
+            // The state is saved and the flag is flushed before the ad, so the set*AdReady call
             // that follows can restore the game even after the process restarts.
             gameStage.saveState();
-            callbacks.updateBombAd();
+            host.loadBombAd();
             prefs.putBoolean("bomb_ad_show_now", true);
             prefs.flush();
         }
@@ -322,8 +323,8 @@ public class GameScreen extends ScreenAdapter
     public void onRewardRequest( int index) {
         // Index 0 comes from the game stage, 1 from the reward panel and 2 from the result screen.
         // Other values only update the sword ad.
-        if (!swordActive) {
-            callbacks.updateSwordAd();
+        if (!swordAdReady) {
+            host.loadSwordAd();
             if(index==0) {
                 gameStage.showLoading();
             }else if(index==1){
@@ -332,7 +333,7 @@ public class GameScreen extends ScreenAdapter
                 overStage.hideLoadingGroup();
             }
         } else {
-            callbacks.resumeAfterAd();
+            host.showSwordAd();
         }
     }
 
@@ -343,8 +344,8 @@ public class GameScreen extends ScreenAdapter
             if (rewardStage.isFinished()) {
                 return;
             }
-            if (menuOpen) {
-                callbacks.onMenuAction();
+            if (finishAdReady) {
+                host.showFinishAd();
             } else {
                 rewardStage.setFinished(true);
                 Gdx.input.setInputProcessor(rewardStage);
@@ -354,14 +355,14 @@ public class GameScreen extends ScreenAdapter
 
     @Override
     public void onSwordsEmpty( int index) {
-        // An active sword is used once and then cleared, so the next tap asks for an ad again.
-        if (swordActive) {
-            callbacks.resumeAfterAd();
-            swordActive =false;
+        // A ready sword ad is shown once and then cleared, so the next tap asks for an ad again.
+        if (swordAdReady) {
+            host.showSwordAd();
+            swordAdReady =false;
         } else {
             // Store a status to continue finishing from where you left off
             gameStage.saveState();
-            callbacks.updateSwordAd();
+            host.loadSwordAd();
 
             prefs.putBoolean("sword_ad_show_now", true);
             prefs.flush();
@@ -370,12 +371,12 @@ public class GameScreen extends ScreenAdapter
 
     @Override
     public void onColorsEmpty(int index) {
-        if (colorActive) {
-            callbacks.useColor();
-            colorActive =false;
+        if (colorAdReady) {
+            host.showColorAd();
+            colorAdReady =false;
         }else{
             gameStage.saveState();
-            callbacks.updateColorAd();
+            host.loadColorAd();
             prefs.putBoolean("color_ad_show_now", true);
             prefs.flush();
         }
@@ -383,7 +384,7 @@ public class GameScreen extends ScreenAdapter
 
     @Override
     public void onRanking() {
-        callbacks.showLeaderboard();
+        host.showLeaderboard();
     }
 
     @Override
@@ -397,9 +398,9 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onRetry() {
 
-        // The host is notified before the board is reset.
-        if(overRewardPending) {
-            callbacks.onRetryReward();
+        // The retry ad is shown before the board is reset.
+        if(retryAdReady) {
+            host.showRetryAd();
         }
         gameStage.reset();
         overStage.setSubmitted(false);
@@ -424,7 +425,7 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onShare(String sendContent) {
         // The host handles the sharing
-        callbacks.share();
+        host.shareGame();
     }
 
     @Override
@@ -450,10 +451,10 @@ public class GameScreen extends ScreenAdapter
         exitStage.setShowing(false);
         // Input returns to the game stage before the branch, in both the reward and exit cases.
         Gdx.input.setInputProcessor(gameStage);
-        // rewardPending is cleared after the host call, so one confirmation triggers one reward.
-        if(rewardPending) {
-            callbacks.onExitReward();
-            rewardPending = false;
+        // exitAdReady is cleared after the host call, so one confirmation triggers one reward.
+        if(exitAdReady) {
+            host.showExitAd();
+            exitAdReady = false;
         }else {
             game.openMenu();
         }
@@ -482,7 +483,7 @@ public class GameScreen extends ScreenAdapter
     /**
      * Resets the game stage and returns focus to it.
      */
-    public void resumeGame() {
+    public void resetGame() {
         gameStage.reset();
         overStage.setSubmitted(false);
         gameStage.setLocked(false);
@@ -490,42 +491,43 @@ public class GameScreen extends ScreenAdapter
     }
 
     /**
-     * Clears the pending bomb ad state.
+     * Gives the bomb ad's reward and clears the pending bomb ad state.
      */
-    public void resetBombAd() {
-        bombActive=false;
+    public void rewardBombs() {
+        bombAdReady=false;
         if (prefs != null) {
             prefs.putBoolean("bomb_ad_show_now", false);
             prefs.flush();
         }
         gameStage.resetBomb();
-        callbacks.updateBombAd();
+        host.loadBombAd();
     }
 
     /**
-     * Clears the pending color ad state.
+     * Gives the color ad's reward and clears the pending color ad state.
      */
-    public void resetColorAd() {
-        colorActive=false;
+    public void rewardColors() {
+        colorAdReady=false;
         if (prefs != null) {
             prefs.putBoolean("color_ad_show_now", false);
             prefs.flush();
         }
         gameStage.resetColor();
-        callbacks.updateColorAd();
+        host.loadColorAd();
     }
 
     /**
-     * Clears the pending sword ad state and closes the reward panel if it is shown.
+     * Gives the sword ad's reward, clears the pending sword ad state and closes the reward panel if
+     * it is shown.
      */
-    public void resetSwordAd() {
-        swordActive=false;
+    public void rewardSwords() {
+        swordAdReady=false;
         if (prefs != null) {
             prefs.putBoolean("sword_ad_show_now", false);
             prefs.flush();
         }
         gameStage.resetSword();
-        callbacks.updateSwordAd();
+        host.loadSwordAd();
         // The sword can be requested from the reward panel (index 1), so clearing it also closes
         // that panel and hands input back to the game.
         if(rewardStage.isFinished()) {

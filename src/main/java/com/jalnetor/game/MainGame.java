@@ -17,12 +17,12 @@ public class MainGame extends Game {
     private AssetManager assetManager;
     private Preferences preferences;
     private String title = "";
-    private boolean pendingSplashSetting = false;
-    private boolean pendingMenuSetting = false;
-    private GameHost game;
+    private boolean pendingLauncherAdReady = false;
+    private boolean pendingEnterAdReady = false;
+    private GameHost host;
 
-    public MainGame(GameHost game) {
-        this.game = game;
+    public MainGame(GameHost host) {
+        this.host = host;
     }
 
     @Override
@@ -66,27 +66,27 @@ public class MainGame extends Game {
 
         // Screens are built only after preferences and the asset manager exist, and before the
         // pending flags are replayed, because the replay needs non-null screens.
-        splashScreen = new SplashScreen(this, game);
-        menuScreen = new MainMenuScreen(this, game);
-        gameScreen = new GameScreen(this, game);
-        // Only a true request is replayed; false is already the starting value of SplashScreen's
-        // ready flag.
-        if (pendingSplashSetting) splashScreen.setReady(pendingSplashSetting);
-        if (pendingMenuSetting) menuScreen.setSettingsOpen(pendingMenuSetting);
+        splashScreen = new SplashScreen(this, host);
+        menuScreen = new MainMenuScreen(this, host);
+        gameScreen = new GameScreen(this, host);
+        // Only a true request is replayed; false is already the starting value of the screens'
+        // ad flags.
+        if (pendingLauncherAdReady) splashScreen.setLauncherAdReady(pendingLauncherAdReady);
+        if (pendingEnterAdReady) menuScreen.setEnterAdReady(pendingEnterAdReady);
         // 显示启动画面
         setScreen(splashScreen);
     }
 
-    public void resumeGame() {
-        gameScreen.resetBombAd();
+    public void rewardBombs() {
+        gameScreen.rewardBombs();
     }
 
-    public void pauseGame() {
-        gameScreen.resetColorAd();
+    public void rewardColors() {
+        gameScreen.rewardColors();
 
     }
 
-    public void restartGame() {
+    public void showRewardPanel() {
         gameScreen.showRewardPanel();
     }
 
@@ -106,8 +106,8 @@ public class MainGame extends Game {
         showGameScreen();
     }
 
-    public void stopGame() {
-        gameScreen.resetSwordAd();
+    public void rewardSwords() {
+        gameScreen.rewardSwords();
     }
 
     /**
@@ -149,63 +149,63 @@ public class MainGame extends Game {
         return title;
     }
 
-    public void setGameHints(boolean hints) {
-        gameScreen.setBombActive(hints);
+    public void setBombAdReady(boolean ready) {
+        gameScreen.setBombAdReady(ready);
     }
 
-    public void setGameSounds(boolean sounds) {
-        gameScreen.setColorActive(sounds);
+    public void setColorAdReady(boolean ready) {
+        gameScreen.setColorAdReady(ready);
     }
 
-    public void setGameVibration(boolean vibration) {
-        gameScreen.setMenuOpen(vibration);
+    public void setFinishAdReady(boolean ready) {
+        gameScreen.setFinishAdReady(ready);
     }
 
     /**
      * 设置菜单界面状态，界面尚未创建时先记录下来
      */
-    public void applyMenuSetting(boolean show) {
+    public void setEnterAdReady(boolean ready) {
         // Before create() has run, the request is only recorded and create() replays it.
         if (menuScreen == null) {
-            pendingMenuSetting = show;
+            pendingEnterAdReady = ready;
             return;
         }
-        menuScreen.setSettingsOpen(show);
+        menuScreen.setEnterAdReady(ready);
     }
 
-    public void setGameDifficulty(boolean difficulty) {
-        gameScreen.setRewardPending(difficulty);
+    public void setExitAdReady(boolean ready) {
+        gameScreen.setExitAdReady(ready);
     }
 
     /**
      * 设置启动界面就绪状态，界面尚未创建时先记录下来
      */
-    public void applySplashSetting(boolean ready) {
+    public void setLauncherAdReady(boolean ready) {
         if (splashScreen == null) {
-            pendingSplashSetting = ready;
+            pendingLauncherAdReady = ready;
             return;
         }
-        splashScreen.setReady(ready);
+        splashScreen.setLauncherAdReady(ready);
     }
 
-    public void setGameTheme(boolean isNight) {
-        gameScreen.setOverRewardPending(isNight);
+    public void setRetryAdReady(boolean ready) {
+        gameScreen.setRetryAdReady(ready);
     }
 
-    public void setGameSpeed(boolean game) {
-        gameScreen.setSwordActive(game);
+    public void setSwordAdReady(boolean ready) {
+        gameScreen.setSwordAdReady(ready);
     }
 
     /**
      * 显示游戏界面
      */
     public void showGameScreen() {
-        game.onGameStart();
+        host.loadGameAds();
 
         // "need_guid" counts as true when it has never been stored.
-        boolean show = preferences.getBoolean("need_guid", true);
-        gameScreen.setInputEnabled(show);
-        gameScreen.resumeGame();
+        boolean showTutorial = preferences.getBoolean("need_guid", true);
+        gameScreen.startAiming(showTutorial);
+        gameScreen.resetGame();
         setScreen(gameScreen);
     }
 

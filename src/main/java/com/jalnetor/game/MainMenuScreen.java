@@ -32,27 +32,27 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
     private ImageActor continueButton,titleImage,startButton,settingsButton,shareButton,rankingButton;
     private final Color headerColor = Color.valueOf("21409a"),
            footerColor = Color.valueOf("eeeeee");
-    private GameHost menuCallback;
-    private MainGame gameListener;
+    private GameHost host;
+    private MainGame game;
     private ShapeRenderer shapeRenderer;
 
 
     private SettingsScreen settingsPanel;
-    private CompleteDialog rankingPanel;
-    private ResultStage sharePanel;
-    private boolean settingsOpen = false;
+    private CompleteDialog completePanel;
+    private ResultStage resultPanel;
+    private boolean enterAdReady = false;
     private final Color bgColor = Color.valueOf("21409a00"), headerColor0 = Color.valueOf("eeeeee76");
     private final Color buttonColor = Color.valueOf("141414ff");
 
-    public MainMenuScreen( final MainGame mainGame, final GameHost menuCallback) {
+    public MainMenuScreen( final MainGame mainGame, final GameHost host) {
 
-        gameListener = mainGame;
-        this.menuCallback = menuCallback;
+        game = mainGame;
+        this.host = host;
         settingsPanel = new SettingsScreen( mainGame, this);
 
-        rankingPanel = new CompleteDialog(mainGame, this);
+        completePanel = new CompleteDialog(mainGame, this);
 
-        sharePanel = new ResultStage( mainGame, this);
+        resultPanel = new ResultStage( mainGame, this);
 
         shapeRenderer = new ShapeRenderer();
 
@@ -165,29 +165,29 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
 
     }
     private void onRankingClicked(){
-        menuCallback.showRanking();
+        host.showRanking();
     }
 
     /**
-     * settingsOpen works once: while it is set, one press goes to the host and clears it.
+     * enterAdReady works once: while it is set, one press shows the enter ad and clears it.
      * Otherwise the game starts.
      */
     private void onStartClicked(){
 
-        if ( settingsOpen ) {
+        if ( enterAdReady ) {
 
-            menuCallback.onStartPressed();
-            settingsOpen = false;
+            host.showEnterAd();
+            enterAdReady = false;
         }
         else {
-            gameListener.showGameScreen();
+            game.showGameScreen();
             hide();
         }
 
     }
 
     private void onShareClicked(){
-        menuCallback.share();
+        host.shareGame();
     }
 
     /**
@@ -195,14 +195,14 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
      */
     @Override
     public void onContinue() {
-        rankingPanel.setFinished(false);
+        completePanel.setFinished(false);
         stage.setActive(true);
         Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void onShare(String name) {
-        menuCallback.submitName(name);
+    public void onShare(String path) {
+        host.shareScore(path);
     }
 
     @Override
@@ -236,15 +236,15 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
             settingsPanel.draw();
         }
 
-        if (rankingPanel.isFinished()) {
-            rankingPanel.act();
-            rankingPanel.draw();
+        if (completePanel.isFinished()) {
+            completePanel.act();
+            completePanel.draw();
         }
 
-        if (sharePanel.isSubmitted() ) {
+        if (resultPanel.isSubmitted() ) {
 
-            sharePanel.act();
-            sharePanel.draw();
+            resultPanel.act();
+            resultPanel.draw();
 
         }
 
@@ -296,9 +296,9 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
             settingsPanel = null;
         }
 
-        if (null != rankingPanel) {
-            rankingPanel.dispose();
-            rankingPanel = null;
+        if (null != completePanel) {
+            completePanel.dispose();
+            completePanel = null;
         }
 
         if (null != titleTexture)
@@ -310,9 +310,9 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
         if (null != batch)
             batch.dispose();
 
-        if (null != sharePanel) {
-            sharePanel.dispose();
-            sharePanel = null;
+        if (null != resultPanel) {
+            resultPanel.dispose();
+            resultPanel = null;
         }
 
         shapeRenderer.dispose();
@@ -329,7 +329,7 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
     @Override
     public void onRanking() {
 
-        menuCallback.showRanking();
+        host.showRanking();
     }
 
     @Override
@@ -361,7 +361,7 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
     /**
      * Sets up the one-time path in onStartClicked.
      */
-    public void setSettingsOpen (boolean open) {
-        settingsOpen = open;
+    public void setEnterAdReady (boolean ready) {
+        enterAdReady = ready;
     }
 }

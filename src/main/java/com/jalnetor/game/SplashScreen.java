@@ -10,8 +10,8 @@ public class SplashScreen extends ScreenAdapter implements Screen {
     private MainGame owner;
     private LoadingScreen loadingScreen;
     private GameHost host;
-    private boolean ready = false;
-    private boolean readyHandled = false;
+    private boolean launcherAdReady = false;
+    private boolean launcherAdShown = false;
 
     private float elapsed = 0;
     private boolean transitioned = false;
@@ -34,10 +34,10 @@ public class SplashScreen extends ScreenAdapter implements Screen {
         // 16384 为颜色缓冲区位
         Gdx.gl.glClear(16384);
 
-        // Until ready is set, delta is summed and the menu is shown once 5 seconds have passed.
-        // The transitioned flag and the early return keep this to one switch and skip the
+        // Until the launcher ad is ready, delta is summed and the menu is shown once 5 seconds have
+        // passed. The transitioned flag and the early return keep this to one switch and skip the
         // loading-screen drawing on that frame.
-        if (!ready) {
+        if (!launcherAdReady) {
             elapsed += delta;
             if (elapsed >= 5f && !transitioned) {
                 owner.showMenuScreen();
@@ -46,11 +46,11 @@ public class SplashScreen extends ScreenAdapter implements Screen {
                 return;
             }
         } else {
-            // Once ready, onSplashReady is called exactly once and the 5-second timer stops
+            // Once the launcher ad is ready, it is shown exactly once and the 5-second timer stops
             // advancing.
-            if (!readyHandled) {
-                readyHandled = true;
-                host.onSplashReady();
+            if (!launcherAdShown) {
+                launcherAdShown = true;
+                host.showLauncherAd();
             }
         }
 
@@ -81,8 +81,8 @@ public class SplashScreen extends ScreenAdapter implements Screen {
     }
 
 
-    public void setReady(boolean value) {
-        ready = value;
+    public void setLauncherAdReady(boolean ready) {
+        launcherAdReady = ready;
     }
 
 }

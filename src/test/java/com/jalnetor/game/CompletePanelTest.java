@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class CompletePanelTest extends AppTest {
 
-    /** Job 11: Continue returns to the game; Reward X3 gives three swords through the sword ad and closes the panel. */
+    /** Continue returns to the game; Reward X3 gives three swords through the sword ad and closes the panel. */
     @Test
     public void continueReturnsToTheGameAndRewardGivesThreeSwordsAndCloses() {
         GameScreen game = toGame();
@@ -31,7 +31,7 @@ public class CompletePanelTest extends AppTest {
         game.onTargetReached(9);
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
         tap(panel, GameOverTest.label(panel, "Reward    X3"));
-        assertTrue(waitUntil(3, () -> get(game, "swordActive")));
+        assertTrue(waitUntil(3, () -> get(game, "swordAdReady")));
         assertTrue(panel.isFinished());
         tap(panel, GameOverTest.label(panel, "Reward    X3"));
         assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
@@ -46,8 +46,8 @@ public class CompletePanelTest extends AppTest {
         CompleteDialog panel = get(game, "rewardStage");
         device.waitFor(0.7); // the ads asked for at the game's start have failed by now
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
-        activity.onGameStart(); // as when a game starts: the six in-game ads are asked for
-        assertTrue(waitUntil(3, () -> get(game, "menuOpen")));
+        activity.loadGameAds(); // as when a game starts: the six in-game ads are asked for
+        assertTrue(waitUntil(3, () -> get(game, "finishAdReady")));
         game.onTargetReached(9);
         assertFalse(panel.isFinished());
         assertTrue(waitUntil(3, panel::isFinished));

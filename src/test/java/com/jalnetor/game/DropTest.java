@@ -16,7 +16,7 @@ public class DropTest extends BoardTest {
     }
 
     /**
-     * Job 5: the aim follows the finger (a world unit per 20 px); the release drops the previewed
+     * The aim follows the finger (a world unit per 20 px); the release drops the previewed
      * ball at the aim; the guide shows until the first drop; drops at the screen's left and right
      * edges come to rest on the floor inside the walls (x -27 and 27 on the 54-unit board).
      */

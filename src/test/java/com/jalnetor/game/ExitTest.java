@@ -15,7 +15,7 @@ import org.junit.Test;
 public class ExitTest extends AppTest {
     private static final float YES_X = 270, NO_X = 810, BUTTONS_Y = 1920 - 898.4f;
 
-    /** Job 10: back opens the exit dialog, No closes it and the game goes on, Yes goes to the menu. */
+    /** Back opens the exit dialog, No closes it and the game goes on, Yes goes to the menu. */
     @Test
     public void backAsksNoStaysYesGoesToTheMenu() {
         GameScreen game = toGame();
@@ -38,14 +38,14 @@ public class ExitTest extends AppTest {
         assertTrue(screen() instanceof MainMenuScreen);
     }
 
-    /** Job 10: with an exit ad ready, Yes shows it and the menu follows its close. */
+    /** With an exit ad ready, Yes shows it and the menu follows its close. */
     @Test
     public void yesShowsTheReadyExitAdFirst() {
         launch();
         game().showMenuScreen();
         game().showGameScreen();
         GameScreen game = (GameScreen) screen();
-        assertTrue(waitUntil(3, () -> (boolean) get(game, "rewardPending")));
+        assertTrue(waitUntil(3, () -> (boolean) get(game, "exitAdReady")));
         InterstitialAd ad = (InterstitialAd) get(ExitAdManager.class, null, "facebookInterstitial");
         assertTrue(ad.isAdLoaded());
         device.back();

@@ -61,7 +61,7 @@ public class GameOverTest extends AppTest {
         throw new AssertionError("no button " + texture);
     }
 
-    /** Job 9: balls dropped in one place pile above the danger line; the result shows the score and the best it stores; Retry starts a new board. */
+    /** Balls dropped in one place pile above the danger line; the result shows the score and the best it stores; Retry starts a new board. */
     @Test
     public void pileAboveTheDangerLineEndsTheGameAndRetryStartsANewBoard() {
         start();
@@ -96,7 +96,7 @@ public class GameOverTest extends AppTest {
         assertEquals(100000, prefs().getInt("best_score", -1));
     }
 
-    /** Job 9: Reward X3 asks for the sword ad, a second tap shows it once loaded, and its reward gives three swords. */
+    /** Reward X3 asks for the sword ad, a second tap shows it once loaded, and its reward gives three swords. */
     @Test
     public void rewardGivesThreeSwordsThroughTheSwordAd() {
         start();
@@ -104,7 +104,7 @@ public class GameOverTest extends AppTest {
         game.onGameOver();
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
         tap(result, label(result, "Reward    X3"));
-        assertTrue(waitUntil(3, () -> get(game, "swordActive")));
+        assertTrue(waitUntil(3, () -> get(game, "swordAdReady")));
         assertEquals(1, board.getFirstItemCount());
         tap(result, label(result, "Reward    X3"));
         assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
@@ -117,8 +117,8 @@ public class GameOverTest extends AppTest {
         start();
         device.waitFor(0.7); // the ads asked for at the game's start have failed by now
         AudienceNetworkAds.fill = true;
-        activity.onGameStart(); // as when a game starts: the six in-game ads are asked for
-        assertTrue(waitUntil(3, () -> get(game, "overRewardPending")));
+        activity.loadGameAds(); // as when a game starts: the six in-game ads are asked for
+        assertTrue(waitUntil(3, () -> get(game, "retryAdReady")));
         com.facebook.ads.InterstitialAd ad = (com.facebook.ads.InterstitialAd) get(InterstitialRetryAds.class, null, "facebookInterstitial");
         assertTrue(ad.isAdLoaded());
         game.onGameOver();
@@ -127,7 +127,7 @@ public class GameOverTest extends AppTest {
         assertFalse(result.isSubmitted());
     }
 
-    /** Job 9: share writes share.png and starts a text chooser (sdk 35: no permission needed); ranking shows "Developing...". */
+    /** Share writes share.png and starts a text chooser (sdk 35: no permission needed); ranking shows "Developing...". */
     @Test
     public void shareSavesTheScreenshotAndSharesAndRankingIsDeveloping() {
         start();
@@ -146,7 +146,7 @@ public class GameOverTest extends AppTest {
         assertTrue(waitUntil(2, () -> "Developing...".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Issue 5: below Android 10 without the storage permission, share asks for it (1001) and shares once it is granted. */
+    /** Below Android 10 without the storage permission, share asks for it (1001) and shares once it is granted. */
     @Test
     public void belowAndroid10ShareAsksForStorageFirst() {
         // Android 9, as AppHelper reads it; SDK 35's Robolectric runs on every machine here.

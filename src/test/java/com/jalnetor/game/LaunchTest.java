@@ -23,7 +23,7 @@ public class LaunchTest extends AppTest {
         return n;
     }
 
-    /** Job 1: the SDKs are initialised, MainGame is created on the splash, the dots animate. */
+    /** The SDKs are initialised, MainGame is created on the splash, the dots animate. */
     @Test
     public void launchShowsTheSplashWithAnimatedDots() {
         // No launcher ad ends the splash early.

@@ -32,7 +32,7 @@ public class MenuTest extends AppTest {
         device.frames(2);
     }
 
-    /** Job 3: Play and Start each open the game when no enter ad is ready. */
+    /** Play and Start each open the game when no enter ad is ready. */
     @Test
     public void playAndStartOpenTheGame() {
         toMenuWithoutAds();
@@ -44,7 +44,7 @@ public class MenuTest extends AppTest {
         assertTrue(screen() instanceof GameScreen);
     }
 
-    /** Job 3: with an enter ad ready, Start shows it and the game follows its close. */
+    /** With an enter ad ready, Start shows it and the game follows its close. */
     @Test
     public void startShowsTheReadyEnterAdFirst() {
         toMenu();
@@ -55,7 +55,7 @@ public class MenuTest extends AppTest {
         assertFalse(ad.isAdLoaded());
     }
 
-    /** Job 3: share starts a send chooser, ranking says it is in development, back quits. */
+    /** Share starts a send chooser, ranking says it is in development, back quits. */
     @Test
     public void shareRankingAndBack() {
         toMenuWithoutAds();

@@ -29,7 +29,7 @@ public class MergeTest extends BoardTest {
     }
 
     /**
-     * Job 6: two touching balls of one size become one ball of the next size between them, the
+     * Two touching balls of one size become one ball of the next size between them, the
      * score adds both, and reaching size 9 opens the complete panel.
      */
     @Test
@@ -65,7 +65,7 @@ public class MergeTest extends BoardTest {
         new PlayModeAnimationActor().setLooping(true);
     }
 
-    /** Job 6's branch: with the finish ad loaded, reaching size 9 shows it, and its close opens the panel. */
+    /** With the finish ad loaded, reaching size 9 shows it, and its close opens the panel. */
     @Test
     public void withTheFinishAdReadyReachingSizeNineShowsItBeforeThePanel() {
         openBoard();
@@ -74,7 +74,7 @@ public class MergeTest extends BoardTest {
         AudienceNetworkAds.fill = true;
         // The enter ad's close starts the game again, which loads the in-game ads.
         game().showGameScreen();
-        assertTrue(waitUntil(3, () -> get(screen, "menuOpen")));
+        assertTrue(waitUntil(3, () -> get(screen, "finishAdReady")));
         InterstitialAd finishAd = (InterstitialAd) get(CompleteAdManager.class, null, "facebookInterstitial");
         assertTrue(finishAd.isAdLoaded());
         stackTwoEights();

@@ -23,7 +23,7 @@ public class SaveRestoreTest extends AppTest {
     }
 
     /**
-     * Issue 5: out of swords with no sword ad ready, the board is saved before the ad is asked for;
+     * Out of swords with no sword ad ready, the board is saved before the ad is asked for;
      * when the ad is ready the same balls and score come back, and only once.
      */
     @Test
@@ -49,8 +49,8 @@ public class SaveRestoreTest extends AppTest {
 
         // The bomb ad's arrival restores too; nothing is stored any more, so the board stays.
         device.tap(380, 600);
-        activity.updateBombAd();
-        assertTrue(waitUntil(3, () -> get(game, "bombActive")));
+        activity.loadBombAd();
+        assertTrue(waitUntil(3, () -> get(game, "bombAdReady")));
         assertNotEquals(saved, describe(bodies));
     }
 }

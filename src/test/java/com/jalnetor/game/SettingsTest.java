@@ -29,7 +29,7 @@ public class SettingsTest extends AppTest {
     /** The game's field, where a tap drops a ball; the bomb tool (120x120 at 0.05) at 42, 1 of the game stage. */
     private static final float FIELD_X = 540, FIELD_Y = 960, BOMB_X = 900, BOMB_Y = 1920 - 80;
 
-    /** Job 4: from the menu's gear, music pauses and plays again and is stored; X and back close it. */
+    /** From the menu's gear, music pauses and plays again and is stored; X and back close it. */
     @Test
     public void fromTheMenuMusicTogglesAndXAndBackClose() {
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = false;
@@ -65,7 +65,7 @@ public class SettingsTest extends AppTest {
         return ((List<?>) get(ShadowSoundPool.class, Shadow.extract(pool), "playedSounds")).size();
     }
 
-    /** Job 4: from the game's gear, effects off is stored and silences a merge; back on, the bomb sounds. */
+    /** From the game's gear, effects off is stored and silences a merge; back on, the bomb sounds. */
     @Test
     public void fromTheGameEffectsOffSilencesTheMergeSound() {
         GameScreen game = toGame();

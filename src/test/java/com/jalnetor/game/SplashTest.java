@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 public class SplashTest extends AppTest {
 
     /**
-     * Job 2: with no launcher ad the splash holds for its 5 seconds, then the menu shows, and Start
+     * With no launcher ad the splash holds for its 5 seconds, then the menu shows, and Start
      * opens the game: requests for false made before the screens exist stay false.
      */
     @Test
@@ -24,8 +24,8 @@ public class SplashTest extends AppTest {
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = false;
         long start = System.nanoTime();
         activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
-        game().applySplashSetting(false);
-        game().applyMenuSetting(false);
+        game().setLauncherAdReady(false);
+        game().setEnterAdReady(false);
         device = Device.start(activity);
         assertTrue(waitUntil(9, () -> screen() instanceof MainMenuScreen));
         assertTrue((System.nanoTime() - start) / 1e9 > 4.9);
@@ -34,7 +34,7 @@ public class SplashTest extends AppTest {
         assertTrue(screen() instanceof GameScreen);
     }
 
-    /** Job 2: once the launcher ad is ready it is shown, and its close brings the menu, well before 5 s. */
+    /** Once the launcher ad is ready it is shown, and its close brings the menu, well before 5 s. */
     @Test
     public void aReadyLauncherAdIsShownAndItsCloseBringsTheMenu() {
         launch();

@@ -23,7 +23,7 @@ public class ToolTest extends BoardTest {
     }
 
     /**
-     * Job 7: the sword removes the ball it falls on, replace turns the ball it falls on into the
+     * The sword removes the ball it falls on, replace turns the ball it falls on into the
      * next size, the bomb clears the small balls; each use takes one of the charges, which the
      * app's end stores.
      */
@@ -60,7 +60,7 @@ public class ToolTest extends BoardTest {
     }
 
     /**
-     * Job 8: with no bomb left, a tap asks for the bomb ad (the board is saved and comes back once
+     * With no bomb left, a tap asks for the bomb ad (the board is saved and comes back once
      * it loads); the next tap shows it, and its reward adds three charges, stored at once.
      */
     @Test
@@ -77,7 +77,7 @@ public class ToolTest extends BoardTest {
         device.tap(BOMB, TOOLBAR);
         assertEquals(-1, selected());
         assertTrue(prefs().getBoolean("bomb_ad_show_now", false));
-        assertTrue(waitUntil(3, () -> get(screen, "bombActive")));
+        assertTrue(waitUntil(3, () -> get(screen, "bombAdReady")));
         assertEquals(Arrays.asList(4), types());
         assertEquals(0, board.getThirdItemCount());
 
@@ -102,7 +102,7 @@ public class ToolTest extends BoardTest {
 
         device.tap(REPLACE, TOOLBAR);
         assertEquals(-1, selected());
-        assertTrue(waitUntil(3, () -> get(screen, "colorActive")));
+        assertTrue(waitUntil(3, () -> get(screen, "colorAdReady")));
         assertEquals(0, board.getSecondItemCount());
         device.tap(REPLACE, TOOLBAR);
         assertTrue(waitUntil(3, () -> board.getSecondItemCount() == 3));
@@ -111,7 +111,7 @@ public class ToolTest extends BoardTest {
 
         device.tap(SWORD, TOOLBAR);
         assertEquals(-1, selected());
-        assertTrue(waitUntil(3, () -> get(screen, "swordActive")));
+        assertTrue(waitUntil(3, () -> get(screen, "swordAdReady")));
         assertEquals(0, board.getFirstItemCount());
         device.tap(SWORD, TOOLBAR);
         assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 3));

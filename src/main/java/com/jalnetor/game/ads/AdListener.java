@@ -12,19 +12,19 @@ public interface AdListener
     void onColorAdClosed();
     void onColorRewarded();
     void onColorAdLoaded();
-    void onAdLeftApp();
-    void onAdClicked();
+    void onLauncherAdLoaded();
+    void onSwordRewarded();
 
-    void onVideoStarted();
-    void onVideoEnded();
-    void onRewardVerified();
-    void onRewardDenied();
+    void onEnterRetryAdLoaded();
+    void onFinishAdLoaded();
+    void onFinishAdClosed();
+    void onLauncherAdClosed();
 
-    void onAdFailed();
-    void onAdError();
-    void onAdCached();
-    void onAdDismissed();
-    void onAdImpression();
-    void onAdShown();
-    void onVideoSkipped();
+    void onEnterAdLoaded();
+    void onSwordAdClosed();
+    void onEnterRetryAdClosed();
+    void onEnterAdClosed();
+    void onExitAdClosed();
+    void onSwordAdLoaded();
+    void onExitAdLoaded();
 }

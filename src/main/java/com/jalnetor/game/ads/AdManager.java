@@ -175,8 +175,8 @@ public class AdManager {
                 {
                     EnterAdManager.setUnityReady(false);
                     InterstitialRetryAds.setUnityLoaded(false);
-                    callback.onAdDismissed();
-                    callback.onAdCached();
+                    callback.onEnterAdClosed();
+                    callback.onEnterRetryAdClosed();
                     break;
                 }
                 case "boom":
@@ -202,31 +202,31 @@ public class AdManager {
                 case "finish":
                 {
                     CompleteAdManager.setUnityReady(false);
-                    callback.onRewardVerified();
+                    callback.onFinishAdClosed();
                     break;
                 }
                 case "exit":
                 {
                     ExitAdManager.setUnityReady(false);
-                    callback.onAdImpression();
+                    callback.onExitAdClosed();
                     break;
                 }
                 case "launcher":
                 {
                     LauncherAdManager.setUnityReady(false);
-                    callback.onRewardDenied();
+                    callback.onLauncherAdClosed();
                     break;
                 }
                 // "arrow" is the RewardedRetryAds placement. As with the other rewarded
-                // placements, the reward call needs COMPLETED, while onAdError runs for every
+                // placements, the reward call needs COMPLETED, while onSwordAdClosed runs for every
                 // finish.
                 case "arrow":
                 {
                     RewardedRetryAds.setUnityLoaded(false);
                     if (finishState == UnityAds.FinishState.COMPLETED) {
-                        callback.onAdClicked();
+                        callback.onSwordRewarded();
                     }
-                    callback.onAdError();
+                    callback.onSwordAdClosed();
                     break;
                 }
             }
@@ -241,8 +241,8 @@ public class AdManager {
                 {
                     EnterAdManager.setUnityReady(true);
                     InterstitialRetryAds.setUnityLoaded(true);
-                    callback.onAdFailed();
-                    callback.onVideoStarted();
+                    callback.onEnterAdLoaded();
+                    callback.onEnterRetryAdLoaded();
                     break;
                 }
                 case "boom":
@@ -260,25 +260,25 @@ public class AdManager {
                 case "finish":
                 {
                     CompleteAdManager.setUnityReady(true);
-                    callback.onVideoEnded();
+                    callback.onFinishAdLoaded();
                     break;
                 }
                 case "exit":
                 {
                     ExitAdManager.setUnityReady(true);
-                    callback.onVideoSkipped();
+                    callback.onExitAdLoaded();
                     break;
                 }
                 case "launcher":
                 {
                     LauncherAdManager.setUnityReady(true);
-                    callback.onAdLeftApp();
+                    callback.onLauncherAdLoaded();
                     break;
                 }
                 case "arrow":
                 {
                     RewardedRetryAds.setUnityLoaded(true);
-                    callback.onAdShown();
+                    callback.onSwordAdLoaded();
                     break;
                 }
             }

@@ -193,7 +193,7 @@ public class CompleteAdManager {
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
                                         if (listener != null) {
-                                            listener.onRewardVerified();
+                                            listener.onFinishAdClosed();
                                         }
 
                                         // Clearing both flags after dismissal lets the next
@@ -214,7 +214,7 @@ public class CompleteAdManager {
                                     @Override
                                     public void onAdLoaded(Ad ad) {
                                         if (listener != null) {
-                                            listener.onVideoEnded();
+                                            listener.onFinishAdLoaded();
                                         }
                                         slots[0].loaded = true; // Interstitial ad is loaded and ready to be displayed
                                         slots[0].loading = false;
@@ -269,7 +269,7 @@ public class CompleteAdManager {
                 pangleFullScreenAd = ad;
                 AdLogger.log("load pangle complete ad succ");
                 if (listener != null) {
-                    listener.onVideoEnded();
+                    listener.onFinishAdLoaded();
                 }
                 slots[2].loaded = true;
                 slots[2].loading = false;
@@ -303,7 +303,7 @@ public class CompleteAdManager {
 
                     AdLogger.log("load complete vungle ad succ: " + s);
                     if (listener != null) {
-                        listener.onVideoEnded();
+                        listener.onFinishAdLoaded();
                     }
                     slots[4].loaded = true;
                     slots[4].loading = false;
@@ -371,7 +371,7 @@ public class CompleteAdManager {
                 @Override
                 public void onAdClose() {
                     if (listener != null) {
-                        listener.onRewardVerified();
+                        listener.onFinishAdClosed();
                     }
                     slots[2].loaded = false;
                     slots[2].loading = false;
@@ -411,7 +411,7 @@ public class CompleteAdManager {
                     public void onAdEnd(String s) {
                         AdLogger.log("complete vungle ad end: " + s);
                         if (listener != null) {
-                            listener.onRewardVerified();
+                            listener.onFinishAdClosed();
                         }
                         slots[4].loaded = false;
                         slots[4].loading = false;

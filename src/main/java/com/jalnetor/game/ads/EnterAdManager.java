@@ -210,7 +210,7 @@ public class EnterAdManager {
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
                                         if (listener != null) {
-                                            listener.onAdDismissed();
+                                            listener.onEnterAdClosed();
                                         }
                                         slots[0].loaded = false;
                                         slots[0].loading = false;
@@ -227,7 +227,7 @@ public class EnterAdManager {
                                     @Override
                                     public void onAdLoaded(Ad ad) {
                                         if (listener != null) {
-                                            listener.onAdFailed();
+                                            listener.onEnterAdLoaded();
                                         }
                                         slots[0].loaded = true; // Interstitial ad is loaded and ready to be displayed
                                         slots[0].loading = false;
@@ -282,7 +282,7 @@ public class EnterAdManager {
                 pangleFullScreenAd = ad;
                 AdLogger.log("load pangle enter ad succ");
                 if (listener != null) {
-                    listener.onAdFailed();
+                    listener.onEnterAdLoaded();
                 }
                 slots[2].loaded = true;
                 slots[2].loading = false;
@@ -314,7 +314,7 @@ public class EnterAdManager {
                     // ready to display vungle ad
                     AdLogger.log("load enter vungle ad succ: " + s);
                     if (listener != null) {
-                        listener.onAdFailed();
+                        listener.onEnterAdLoaded();
                     }
                     slots[4].loaded = true;
                     slots[4].loading = false;
@@ -380,7 +380,7 @@ public class EnterAdManager {
                 @Override
                 public void onAdClose() {
                     if (listener != null) {
-                        listener.onAdDismissed();
+                        listener.onEnterAdClosed();
                     }
                     slots[2].loaded = false;
                     slots[2].loading = false;
@@ -420,7 +420,7 @@ public class EnterAdManager {
                     public void onAdEnd(String s) {
                         AdLogger.log("enter vungle ad end: " + s);
                         if (listener != null) {
-                            listener.onAdDismissed();
+                            listener.onEnterAdClosed();
                         }
                         slots[4].loaded = false;
                         slots[4].loading = false;

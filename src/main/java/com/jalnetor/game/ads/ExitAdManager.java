@@ -145,7 +145,7 @@ public class ExitAdManager {
                     // Clearing both flags lets the next loadAds request a fresh ad.
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        if (eventListener != null) eventListener.onAdImpression();
+                        if (eventListener != null) eventListener.onExitAdClosed();
                         adSlots[0].loaded = false;
                         adSlots[0].loading = false;
                     }
@@ -158,7 +158,7 @@ public class ExitAdManager {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (eventListener != null) eventListener.onVideoSkipped();
+                        if (eventListener != null) eventListener.onExitAdLoaded();
                         adSlots[0].loaded = true;
                         adSlots[0].loading = false;
                     }
@@ -199,7 +199,7 @@ public class ExitAdManager {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 pangleVideoAd = ttFullScreenVideoAd;
                 AdLogger.log("load pangle exit ad succ");
-                if (eventListener != null) eventListener.onVideoSkipped();
+                if (eventListener != null) eventListener.onExitAdLoaded();
                 adSlots[2].loaded = true;
                 adSlots[2].loading = false;
             }
@@ -227,7 +227,7 @@ public class ExitAdManager {
                 @Override
                 public void onAdLoad(String s) {
                     AdLogger.log("load exit vungle ad succ: " + s);
-                    if (eventListener != null) eventListener.onVideoSkipped();
+                    if (eventListener != null) eventListener.onExitAdLoaded();
                     adSlots[4].loaded = true;
                     adSlots[4].loading = false;
                 }
@@ -278,7 +278,7 @@ public class ExitAdManager {
 
                 @Override
                 public void onAdClose() {
-                    if (eventListener != null) eventListener.onAdImpression();
+                    if (eventListener != null) eventListener.onExitAdClosed();
                     adSlots[2].loaded = false;
                     adSlots[2].loading = false;
                 }
@@ -334,7 +334,7 @@ public class ExitAdManager {
                     @Override
                     public void onAdEnd(String s) {
                         AdLogger.log("exit vungle ad end: " + s);
-                        if (eventListener != null) eventListener.onAdImpression();
+                        if (eventListener != null) eventListener.onExitAdClosed();
                         adSlots[4].loaded = false;
                         adSlots[4].loading = false;
                     }

@@ -138,7 +138,7 @@ public class InterstitialRetryAds {
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
                                 if (callback != null) {
-                                    callback.onAdCached();
+                                    callback.onEnterRetryAdClosed();
                                 }
                                 // Dismissal frees slot 0, so the next preload requests a new ad.
                                 slots[0].loaded = false;
@@ -148,7 +148,7 @@ public class InterstitialRetryAds {
                             @Override
                             public void onAdLoaded(Ad ad) {
                                 if (callback != null) {
-                                    callback.onVideoStarted();
+                                    callback.onEnterRetryAdLoaded();
                                 }
                                 slots[0].loaded = true;
                                 slots[0].loading = false;
@@ -210,7 +210,7 @@ public class InterstitialRetryAds {
                 pangleFullScreenAd = ttFullScreenVideoAd;
                 AdLogger.log("load pangle retry ad succ");
                 if (callback != null) {
-                    callback.onVideoStarted();
+                    callback.onEnterRetryAdLoaded();
                 }
                 slots[2].loaded = true;
                 slots[2].loading = false;
@@ -238,7 +238,7 @@ public class InterstitialRetryAds {
                 public void onAdLoad(String s) {
                     AdLogger.log("load retry vungle ad succ: " + s);
                     if (callback != null) {
-                        callback.onVideoStarted();
+                        callback.onEnterRetryAdLoaded();
                     }
                     slots[4].loaded = true;
                     slots[4].loading = false;
@@ -294,7 +294,7 @@ public class InterstitialRetryAds {
                 @Override
                 public void onAdClose() {
                     if (callback != null) {
-                        callback.onAdCached();
+                        callback.onEnterRetryAdClosed();
                     }
                     slots[2].loaded = false;
                     slots[2].loading = false;
@@ -328,7 +328,7 @@ public class InterstitialRetryAds {
                     public void onAdEnd(String s) {
                         AdLogger.log("retry vungle ad end: " + s);
                         if (callback != null) {
-                            callback.onAdCached();
+                            callback.onEnterRetryAdClosed();
                         }
                         slots[4].loaded = false;
                         slots[4].loading = false;

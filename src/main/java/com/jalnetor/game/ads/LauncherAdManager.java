@@ -149,7 +149,7 @@ public class LauncherAdManager {
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
                         // Clears loaded so showAd skips this slot until another ad loads.
-                        if (eventListener != null) eventListener.onRewardDenied();
+                        if (eventListener != null) eventListener.onLauncherAdClosed();
                         adSlots[0].loaded = false;
                     }
 
@@ -160,7 +160,7 @@ public class LauncherAdManager {
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (eventListener != null) eventListener.onAdLeftApp();
+                        if (eventListener != null) eventListener.onLauncherAdLoaded();
                         adSlots[0].loaded = true;
                     }
 
@@ -199,7 +199,7 @@ public class LauncherAdManager {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
                 pangleVideoAd = ttFullScreenVideoAd;
                 AdLogger.log("load pangle launcher ad succ");
-                if (eventListener != null) eventListener.onAdLeftApp();
+                if (eventListener != null) eventListener.onLauncherAdLoaded();
                 adSlots[2].loaded = true;
             }
 
@@ -234,7 +234,7 @@ public class LauncherAdManager {
                 @Override
                 public void onAdLoad(String s) {
                     AdLogger.log("load launcher vungle ad succ: " + s);
-                    if (eventListener != null) eventListener.onAdLeftApp();
+                    if (eventListener != null) eventListener.onLauncherAdLoaded();
                     adSlots[4].loaded = true;
                 }
 
@@ -280,7 +280,7 @@ public class LauncherAdManager {
 
                 @Override
                 public void onAdClose() {
-                    if (eventListener != null) eventListener.onRewardDenied();
+                    if (eventListener != null) eventListener.onLauncherAdClosed();
                     adSlots[2].loaded = false;
                 }
 
@@ -332,7 +332,7 @@ public class LauncherAdManager {
                     public void onAdEnd(String s) {
                         // Clears loaded so the next showAd moves on to the other slots.
                         AdLogger.log("launcher vungle ad end: " + s);
-                        if (eventListener != null) eventListener.onRewardDenied();
+                        if (eventListener != null) eventListener.onLauncherAdClosed();
                         adSlots[4].loaded = false;
                     }
                 });

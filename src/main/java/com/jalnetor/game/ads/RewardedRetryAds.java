@@ -157,7 +157,7 @@ public class RewardedRetryAds {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         if (callback != null) {
-                            callback.onAdShown();
+                            callback.onSwordAdLoaded();
                         }
                         slots[0].loaded = true;
                         slots[0].loading = false;
@@ -191,7 +191,7 @@ public class RewardedRetryAds {
                     @Override
                     public void onRewardedVideoClosed() {
                         if (callback != null) {
-                            callback.onAdError();
+                            callback.onSwordAdClosed();
                         }
                         slots[0].loaded = false;
                         slots[0].loading = false;
@@ -200,7 +200,7 @@ public class RewardedRetryAds {
                     @Override
                     public void onRewardedVideoCompleted() {
                         if (callback != null) {
-                            callback.onAdClicked();
+                            callback.onSwordRewarded();
                         }
                         slots[0].loaded = false;
                         slots[0].loading = false;
@@ -239,7 +239,7 @@ public class RewardedRetryAds {
                 pangleRewardAd = ttRewardVideoAd;
                 AdLogger.log("load pangle sword ad succ");
                 if (callback != null) {
-                    callback.onAdShown();
+                    callback.onSwordAdLoaded();
                 }
                 slots[2].loaded = true;
                 slots[2].loading = false;
@@ -267,7 +267,7 @@ public class RewardedRetryAds {
                 public void onAdLoad(String s) {
                     AdLogger.log("load sword vungle ad succ: " + s);
                     if (callback != null) {
-                        callback.onAdShown();
+                        callback.onSwordAdLoaded();
                     }
                     slots[4].loaded = true;
                     slots[4].loading = false;
@@ -308,7 +308,7 @@ public class RewardedRetryAds {
                 @Override
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     if (callback != null) {
-                        callback.onAdClicked();
+                        callback.onSwordRewarded();
                     }
                     slots[1].loading = false;
                 }
@@ -331,7 +331,7 @@ public class RewardedRetryAds {
                 @Override
                 public void onAdClose() {
                     if (callback != null) {
-                        callback.onAdError();
+                        callback.onSwordAdClosed();
                     }
                     slots[2].loaded = false;
                     slots[2].loading = false;
@@ -340,7 +340,7 @@ public class RewardedRetryAds {
                 @Override
                 public void onVideoComplete() {
                     if (callback != null) {
-                        callback.onAdClicked();
+                        callback.onSwordRewarded();
                     }
                     slots[2].loaded = false;
                     slots[2].loading = false;
@@ -381,7 +381,7 @@ public class RewardedRetryAds {
                     public void onAdEnd(String s) {
                         AdLogger.log("sword vungle ad end: " + s);
                         if (callback != null) {
-                            callback.onAdError();
+                            callback.onSwordAdClosed();
                         }
                         slots[4].loaded = false;
                         slots[4].loading = false;
@@ -390,7 +390,7 @@ public class RewardedRetryAds {
                     @Override
                     public void onAdRewarded(String s) {
                         if (callback != null) {
-                            callback.onAdClicked();
+                            callback.onSwordRewarded();
                         }
                         slots[4].loaded = false;
                         slots[4].loading = false;

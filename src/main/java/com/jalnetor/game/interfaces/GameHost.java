@@ -3,35 +3,35 @@ package com.jalnetor.game.interfaces;
 /** What the game asks of the Android host: ads, sharing and the ranking. */
 public interface GameHost {
 
-    void onSplashReady();
+    void showLauncherAd();
 
-    void onStartPressed();
+    void showEnterAd();
 
-    void onRetryReward();
+    void showRetryAd();
 
-    void onGameStart();
+    void loadGameAds();
 
-    void useBomb();
+    void showBombAd();
 
-    void updateBombAd();
+    void loadBombAd();
 
-    void useColor();
+    void showColorAd();
 
-    void updateColorAd();
+    void loadColorAd();
 
-    void updateSwordAd();
+    void loadSwordAd();
 
-    void resumeAfterAd();
+    void showSwordAd();
 
-    void onMenuAction();
+    void showFinishAd();
 
-    void onExitReward();
+    void showExitAd();
 
     void showRanking();
 
     void showLeaderboard();
 
-    void share();
+    void shareGame();
 
-    void submitName(String name);
+    void shareScore(String score);
 }

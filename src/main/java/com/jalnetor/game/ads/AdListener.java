@@ -1,8 +1,8 @@
 package com.jalnetor.game.ads;
 
 /**
- * Receives events from BombRewardAds and ColorRewardAds; the bomb and color callbacks keep the two
- * reward kinds apart.
+ * Receives the ad managers' events: each callback names its placement and whether its ad loaded,
+ * gave its reward or closed.
  */
 public interface AdListener
 {

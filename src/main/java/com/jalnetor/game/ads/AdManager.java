@@ -82,9 +82,9 @@ public class AdManager {
      * must run before them. The context must be an Activity, because it is cast here and in every
      * show method.
      */
-    public void setupUnity(Context context, AdListener state) {
+    public void setupUnity(Context context, AdListener listener) {
         this.context = context;
-        this.callback = state;
+        this.callback = listener;
 
         // The listener is registered before initialize so that it is in place for the readiness
         // events.

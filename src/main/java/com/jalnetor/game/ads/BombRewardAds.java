@@ -32,7 +32,7 @@ public class BombRewardAds
     private static Context context = null;
 
     private static RewardedVideoAd fbRewardVideoAd = null;
-    private static RewardedAd fbRewardedAd = null;
+    private static RewardedAd adMobRewardedAd = null;
     private static TTAdNative pangleAdNative = null;
     private static TTRewardVideoAd pangleRewardAd = null;
     private static String unityPlacement = "boom";
@@ -58,9 +58,9 @@ public class BombRewardAds
             fbRewardVideoAd = null;
             slots[0].loaded = false;
         }
-        if (fbRewardedAd != null)
+        if (adMobRewardedAd != null)
         {
-            fbRewardedAd = null;
+            adMobRewardedAd = null;
         }
 
         pangleAdNative = null;
@@ -87,12 +87,12 @@ public class BombRewardAds
      * Requests every slot that is empty or stale and has nothing pending; slots with a fresh ad or
      * a pending request are left alone.
      */
-    public static void loadAll(final Context ctx, AdListener adlst)
+    public static void loadAll(final Context ctx, AdListener adListener)
     {
         context = ctx;
         // Callbacks read this field when they fire, so older requests also report to the newest
         // listener.
-        listener = adlst;
+        listener = adListener;
 
         long currentTime = System.currentTimeMillis();
 
@@ -157,7 +157,7 @@ public class BombRewardAds
             slots[5].loadTime = currentTime;
             slots[5].loaded = false;
             slots[5].loading = true;
-            loadInterstitial();
+            loadFallbackAd();
         }
     }
 
@@ -231,7 +231,7 @@ public class BombRewardAds
         fbRewardVideoAd.loadAd(config);
     }
 
-    private static void loadInterstitial()
+    private static void loadFallbackAd()
     {
         AdLogger.log("load bomb is ad");
     }
@@ -313,9 +313,9 @@ public class BombRewardAds
     /**
      * Clearing loading whether ready or not lets loadAll ask again after a false.
      */
-    public static void setUnityReady(boolean setValue)
+    public static void setUnityReady(boolean ready)
     {
-        slots[3].loaded = setValue;
+        slots[3].loaded = ready;
         slots[3].loading = false;
     }
 
@@ -334,7 +334,7 @@ public class BombRewardAds
             // ad.
             slots[0].loaded = false;
         }
-        else if (slots[1].loaded && slots[1].index == 1 && fbRewardedAd.isLoaded())
+        else if (slots[1].loaded && slots[1].index == 1 && adMobRewardedAd.isLoaded())
         {
             RewardedAdCallback adCallback = new RewardedAdCallback() {
                 @Override
@@ -346,7 +346,7 @@ public class BombRewardAds
                     slots[1].loading = false;
                 }
             };
-            fbRewardedAd.show(activity, adCallback);
+            adMobRewardedAd.show(activity, adCallback);
 
             slots[1].loaded = false;
         }

@@ -32,7 +32,7 @@ public class ColorRewardAds
     private static Context context = null;
 
     private static RewardedVideoAd fbRewardVideoAd = null;
-    private static RewardedAd fbRewardedAd = null;
+    private static RewardedAd adMobRewardedAd = null;
     private static TTAdNative pangleAdNative = null;
     private static TTRewardVideoAd pangleRewardAd = null;
     private static String unityPlacement = "random";
@@ -60,9 +60,9 @@ public class ColorRewardAds
             slots[0].loaded = false;
         }
 
-        if (fbRewardedAd != null)
+        if (adMobRewardedAd != null)
         {
-            fbRewardedAd = null;
+            adMobRewardedAd = null;
         }
 
         pangleAdNative = null;
@@ -89,12 +89,12 @@ public class ColorRewardAds
      * Requests every slot that is empty or stale and has nothing pending; slots with a fresh ad or
      * a pending request are left alone.
      */
-    public static void loadAll(final Context ctx, AdListener lst)
+    public static void loadAll(final Context ctx, AdListener adListener)
     {
         context = ctx;
         // Callbacks read this field when they fire, so older requests also report to the newest
         // listener.
-        listener = lst;
+        listener = adListener;
 
         long currentTime = System.currentTimeMillis();
 
@@ -160,7 +160,7 @@ public class ColorRewardAds
             slots[5].loadTime = currentTime;
             slots[5].loaded = false;
             slots[5].loading = true;
-            loadInterstitial();
+            loadFallbackAd();
         }
 
     }
@@ -233,7 +233,7 @@ public class ColorRewardAds
         fbRewardVideoAd.loadAd(config);
     }
 
-    private static void loadInterstitial()
+    private static void loadFallbackAd()
     {
         AdLogger.log("load color is ad");
     }
@@ -314,9 +314,9 @@ public class ColorRewardAds
     /**
      * Clearing loading whether ready or not lets loadAll ask again after a false.
      */
-    public static void setUnityReady(boolean setValue)
+    public static void setUnityReady(boolean ready)
     {
-        slots[3].loaded = setValue;
+        slots[3].loaded = ready;
         slots[3].loading = false;
     }
     
@@ -335,7 +335,7 @@ public class ColorRewardAds
             // ad.
             slots[0].loaded = false;
         }
-        else if (slots[1].loaded && slots[1].index == 1 && fbRewardedAd.isLoaded())
+        else if (slots[1].loaded && slots[1].index == 1 && adMobRewardedAd.isLoaded())
         {
             RewardedAdCallback adCallback = new RewardedAdCallback() {
                 @Override
@@ -347,7 +347,7 @@ public class ColorRewardAds
                     slots[1].loading = false;
                 }
             };
-            fbRewardedAd.show(activity, adCallback);
+            adMobRewardedAd.show(activity, adCallback);
 
             slots[1].loaded = false;
         }

@@ -116,7 +116,7 @@ public class ExitAdManager {
             adSlots[5].loadTime = now;
             adSlots[5].loaded = false;
             adSlots[5].loading = true;
-            loadAdMobAd();
+            loadFallbackAd();
         }
     }
 
@@ -174,7 +174,7 @@ public class ExitAdManager {
                 .build());
     }
 
-    private static void loadAdMobAd() {
+    private static void loadFallbackAd() {
         AdLogger.log("load exit is ad");
     }
 

@@ -61,8 +61,8 @@ public class InterstitialRetryAds {
      * they fire, so the listener passed here also receives the results of requests already in
      * flight.
      */
-    public static void preload(Context appContext, AdListener state) {
-        callback = state;
+    public static void preload(Context appContext, AdListener listener) {
+        callback = listener;
 
         long now = System.currentTimeMillis();
         // A slot is reloaded when it is not loaded or its ad is older than 15 minutes
@@ -115,7 +115,7 @@ public class InterstitialRetryAds {
             slots[5].loadTime = now;
             slots[5].loaded = false;
             slots[5].loading = true;
-            logExitRetry();
+            loadFallbackAd();
         }
     }
     /**
@@ -177,7 +177,7 @@ public class InterstitialRetryAds {
         );
     }
 
-    private static void logExitRetry() {
+    private static void loadFallbackAd() {
         AdLogger.log("load retry is ad");
     }
 
@@ -258,14 +258,14 @@ public class InterstitialRetryAds {
      * Called by the Unity listener for the "enter" placement. Only loaded changes here; loading is
      * left as it is.
      */
-    public static void setUnityLoaded(boolean pending) {
-        slots[3].loaded = pending;
+    public static void setUnityLoaded(boolean loaded) {
+        slots[3].loaded = loaded;
     }
     /**
      * Shows at most one ad: the first slot, in order 0 to 5, that is loaded. If none is loaded,
      * nothing happens.
      */
-    public static void showAd(Activity appContext) {
+    public static void showAd(Activity activity) {
         AdLogger.log("show retry ad");
         // isAdLoaded is checked as well, because the SDK's own state can differ from the slot
         // flag.
@@ -310,10 +310,10 @@ public class InterstitialRetryAds {
 
                 }
             });
-            pangleFullScreenAd.showFullScreenVideoAd(appContext);
+            pangleFullScreenAd.showFullScreenVideoAd(activity);
         } else if (slots[3].loaded && slots[3].index == 3) {
             // loaded is not cleared here. The Unity listener clears it when the ad finishes.
-            UnityAds.show(appContext, unityPlacement);
+            UnityAds.show(activity, unityPlacement);
         } else if (slots[4].loaded && slots[4].index == 4) {
             // If Vungle cannot play the ad, nothing is shown and the lower slots are not tried.
             if (Vungle.canPlayAd(vunglePlacement)) {

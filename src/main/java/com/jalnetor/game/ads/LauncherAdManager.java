@@ -35,7 +35,7 @@ public class LauncherAdManager {
 
     // Slot order: 0 Facebook, 1 AdMob, 2 Pangle, 3 Unity, 4 Vungle, 5 fallback placement
     private static AdSlotState[] adSlots = new AdSlotState[6];
-    private static String exitTag = "launcher";
+    private static String fallbackPlacement = "launcher";
 
     /**
      * Only the Facebook ad is destroyed; the others are just dropped. The Facebook and Pangle slots
@@ -121,7 +121,7 @@ public class LauncherAdManager {
             adSlots[5].loadTime = now;
             adSlots[5].loaded = false;
             adSlots[5].loading = true;
-            loadAdMobAd();
+            loadFallbackAd();
         }
     }
 
@@ -175,7 +175,7 @@ public class LauncherAdManager {
                 .build());
     }
 
-    private static void loadAdMobAd() {
+    private static void loadFallbackAd() {
         AdLogger.log("load launcher is ad");
     }
 
@@ -339,7 +339,7 @@ public class LauncherAdManager {
             }
         } else if (adSlots[5].loaded) {
             // Slot 5 is the only one shown without an index check.
-            c.g.d.o.a(exitTag);
+            c.g.d.o.a(fallbackPlacement);
         }
     }
 }

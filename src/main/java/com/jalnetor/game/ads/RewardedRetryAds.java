@@ -23,7 +23,7 @@ import com.vungle.warren.error.VungleException;
 
 /**
  * Rewarded retry ads with six provider slots tried in a fixed order: 0 Facebook, 1 AdMob, 2
- * Pangle, 3 Unity, 4 Vungle, and 5, which uses launcherPlacement. All state is static and shared
+ * Pangle, 3 Unity, 4 Vungle, and 5, which uses fallbackPlacement. All state is static and shared
  * by every caller.
  */
 public class RewardedRetryAds {
@@ -38,7 +38,7 @@ public class RewardedRetryAds {
 
     private static String unityPlacement = "arrow";
     private static String vunglePlacement = "YOUR_VUNGLE_ARROW_PLACEMENT_ID";
-    private static String launcherPlacement = "arrow";
+    private static String fallbackPlacement = "arrow";
 
     /**
      * The elements stay null until resetSlots runs, so resetSlots must be called before preload or
@@ -83,9 +83,9 @@ public class RewardedRetryAds {
      * they fire, so the listener passed here also receives the results of earlier requests still
      * in flight.
      */
-    public static void preload(Context context, AdListener state) {
+    public static void preload(Context context, AdListener listener) {
         appContext = context;
-        callback = state;
+        callback = listener;
 
         long now = System.currentTimeMillis();
         // A slot is reloaded when it is not loaded or its ad is older than 15 minutes
@@ -137,7 +137,7 @@ public class RewardedRetryAds {
             slots[5].loadTime = now;
             slots[5].loaded = false;
             slots[5].loading = true;
-            logLoadStub();
+            loadFallbackAd();
         }
     }
     /**
@@ -208,7 +208,7 @@ public class RewardedRetryAds {
                 })
                 .build());
     }
-    private static void logLoadStub() {
+    private static void loadFallbackAd() {
         AdLogger.log("load sword is ad");
     }
     /**
@@ -287,8 +287,8 @@ public class RewardedRetryAds {
      * Called by the Unity listener for the "arrow" placement. Loading is also cleared, so once the
      * ad finishes the next preload requests another.
      */
-    public static void setUnityLoaded(boolean pending) {
-        slots[3].loaded = pending;
+    public static void setUnityLoaded(boolean loaded) {
+        slots[3].loaded = loaded;
         slots[3].loading = false;
     }
 
@@ -423,7 +423,7 @@ public class RewardedRetryAds {
                 });
             }
         } else if (slots[5].loaded) {
-            c.g.d.o.b(launcherPlacement);
+            c.g.d.o.b(fallbackPlacement);
         }
     }
 }

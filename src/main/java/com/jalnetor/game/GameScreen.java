@@ -228,7 +228,7 @@ public class GameScreen extends ScreenAdapter
         Gdx.gl.glClear(16384);
         // Stages are drawn in this order, so later ones appear on top. The score and counters
         // drawn by batch come last and overlay every stage.
-        if (gameStage.isActive()) {
+        if (gameStage.isInputEnabled()) {
             gameStage.act();
             gameStage.draw();
         }
@@ -253,45 +253,45 @@ public class GameScreen extends ScreenAdapter
 
         batch.begin();
         candaraFont.draw(batch,"Score:",40,Gdx.graphics.getHeight()-100);
-        scoreFont.draw(batch,gameStage.getScore(),220,Gdx.graphics.getHeight()-80);
+        scoreFont.draw(batch,gameStage.getScoreText(),220,Gdx.graphics.getHeight()-80);
 
         // A count below 1 shows "AD". Counts from 1 to 9 shift 8 px left, and 10 or more shift 16
         // px for the extra digit. digitWidth / 4 * 3 truncates before multiplying, e.g. 102 gives
         // 25 * 3 = 75.
-        if (gameStage.getFirstItemCount()<1){
+        if (gameStage.getSwordCount()<1){
             digitXA = digitStartX - digitWidth/4*3;
             numberFont.draw(batch,"AD",digitXA,digitY);
         }
-        else if (gameStage.getFirstItemCount()<10){
+        else if (gameStage.getSwordCount()<10){
             digitXA = digitStartX - digitWidth/2-8;
-            numberFont.draw(batch,String.valueOf(gameStage.getFirstItemCount()),digitXA,digitY);
+            numberFont.draw(batch,String.valueOf(gameStage.getSwordCount()),digitXA,digitY);
         }else{
             digitXA = digitStartX - digitWidth/2-16;
-            numberFont.draw(batch,String.valueOf(gameStage.getFirstItemCount()),digitXA,digitY);
+            numberFont.draw(batch,String.valueOf(gameStage.getSwordCount()),digitXA,digitY);
         }
 
-        if (gameStage.getSecondItemCount()<1){
+        if (gameStage.getColorCount()<1){
             digitXB = digitSpacing+digitStartX - digitWidth/4*3;
             numberFont.draw(batch,"AD",digitXB,digitY);
         }
-        else if (gameStage.getSecondItemCount()<10){
+        else if (gameStage.getColorCount()<10){
             digitXB = digitSpacing+digitStartX - digitWidth/2-8;
-            numberFont.draw(batch,String.valueOf(gameStage.getSecondItemCount()),digitXB,digitY);
+            numberFont.draw(batch,String.valueOf(gameStage.getColorCount()),digitXB,digitY);
         }else{
             digitXB = digitSpacing+digitStartX - digitWidth/2-16;
-            numberFont.draw(batch,String.valueOf(gameStage.getSecondItemCount()),digitXB,digitY);
+            numberFont.draw(batch,String.valueOf(gameStage.getColorCount()),digitXB,digitY);
         }
 
-        if (gameStage.getThirdItemCount()<1){
+        if (gameStage.getBombCount()<1){
             digitXC = digitSpacing*2+digitStartX - digitWidth/4*3;
             numberFont.draw(batch,"AD",digitXC,digitY);
         }
-        else if (gameStage.getThirdItemCount()<10){
+        else if (gameStage.getBombCount()<10){
             digitXC = digitSpacing*2+digitStartX - digitWidth/2-8;
-            numberFont.draw(batch,String.valueOf(gameStage.getThirdItemCount()),digitXC,digitY);
+            numberFont.draw(batch,String.valueOf(gameStage.getBombCount()),digitXC,digitY);
         }else{
             digitXC = digitSpacing*2+digitStartX - digitWidth/2-16;
-            numberFont.draw(batch,String.valueOf(gameStage.getThirdItemCount()),digitXC,digitY);
+            numberFont.draw(batch,String.valueOf(gameStage.getBombCount()),digitXC,digitY);
         }
         batch.end();
     }
@@ -299,8 +299,8 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onContinue() {
         rewardStage.setFinished(false);
-        gameStage.setReturning(true);
-        gameStage.setLocked(false);
+        gameStage.setInputEnabled(true);
+        gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
     }
 
@@ -326,7 +326,7 @@ public class GameScreen extends ScreenAdapter
         if (!swordAdReady) {
             host.loadSwordAd();
             if(index==0) {
-                gameStage.showLoading();
+                gameStage.showLoadingGroups();
             }else if(index==1){
                 rewardStage.showLoadingGroup();
             }else if(index==2){
@@ -390,8 +390,8 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onBack() {
         overStage.setSubmitted(false);
-        gameStage.setReturning(true);
-        gameStage.setLocked(false);
+        gameStage.setInputEnabled(true);
+        gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
     }
 
@@ -402,9 +402,9 @@ public class GameScreen extends ScreenAdapter
         if(retryAdReady) {
             host.showRetryAd();
         }
-        gameStage.reset();
+        gameStage.resetGame();
         overStage.setSubmitted(false);
-        gameStage.setLocked(false);
+        gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
     }
 
@@ -416,7 +416,7 @@ public class GameScreen extends ScreenAdapter
 
         // The score is set before the flag turns on, because render starts drawing the result
         // stage once isSubmitted() is true.
-        overStage.showScore(gameStage.getScore());
+        overStage.showScore(gameStage.getScoreText());
 
         overStage.setSubmitted(true);
         Gdx.input.setInputProcessor(overStage);
@@ -433,7 +433,7 @@ public class GameScreen extends ScreenAdapter
         // Only index 0 closes the settings, and other values leave it open.
         if (index ==0) {
             settingsStage.setSettingsShown(false);
-            gameStage.setLocked(false);
+            gameStage.setPaused(false);
             Gdx.input.setInputProcessor(gameStage);
         }
     }
@@ -441,7 +441,7 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onClick() {
         settingsStage.setSettingsShown(true);
-        gameStage.setLocked(false);
+        gameStage.setPaused(false);
         Gdx.input.setInputProcessor(settingsStage);
     }
 
@@ -484,9 +484,9 @@ public class GameScreen extends ScreenAdapter
      * Resets the game stage and returns focus to it.
      */
     public void resetGame() {
-        gameStage.reset();
+        gameStage.resetGame();
         overStage.setSubmitted(false);
-        gameStage.setLocked(false);
+        gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
     }
 
@@ -499,7 +499,7 @@ public class GameScreen extends ScreenAdapter
             prefs.putBoolean("bomb_ad_show_now", false);
             prefs.flush();
         }
-        gameStage.resetBomb();
+        gameStage.addBombs();
         host.loadBombAd();
     }
 
@@ -512,7 +512,7 @@ public class GameScreen extends ScreenAdapter
             prefs.putBoolean("color_ad_show_now", false);
             prefs.flush();
         }
-        gameStage.resetColor();
+        gameStage.addColors();
         host.loadColorAd();
     }
 
@@ -526,7 +526,7 @@ public class GameScreen extends ScreenAdapter
             prefs.putBoolean("sword_ad_show_now", false);
             prefs.flush();
         }
-        gameStage.resetSword();
+        gameStage.addSwords();
         host.loadSwordAd();
         // The sword can be requested from the reward panel (index 1), so clearing it also closes
         // that panel and hands input back to the game.

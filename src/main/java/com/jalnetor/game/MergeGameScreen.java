@@ -68,8 +68,8 @@ public class MergeGameScreen extends Stage implements ContactListener {
      * Tool ids sit far above the ball range, so checks such as "type < 11" never match a tool
      * body.
      */
-    private final int BALL_COLOR = 100;
-    private final int BALL_SWORD = 101;
+    private final int BALL_SWORD = 100;
+    private final int BALL_COLOR = 101;
     private final Color backgroundColor = Color.valueOf("21409a");
     private final Color lineColor = Color.valueOf("eeeeee");
     private GameListener menuListener;
@@ -141,7 +141,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
     private int nextBallType = BALL_1;
 
     /**
-     * Only counts the rolls that decide whether the first-drops rule still applies; reset sets
+     * Only counts the rolls that decide whether the first-drops rule still applies; resetGame sets
      * it back to 0.
      */
     private int dropCount = 0;
@@ -390,7 +390,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
         }
 
         // Starts with score 0 and an empty list, and clears the stored target_9 flag.
-        reset();
+        resetGame();
     }
 
 
@@ -408,7 +408,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
             BallData data = (BallData) bodies.get(i).getUserData();
             // While any tool body is on the field, the wait ends at once, and the removal pass
             // below runs this frame even if other bodies still have delay left.
-            if(data.type == BALL_COLOR || data.type == BALL_SWORD){
+            if(data.type == BALL_SWORD || data.type == BALL_COLOR){
                 flashing = false;
                 break;
             }
@@ -475,9 +475,9 @@ public class MergeGameScreen extends Stage implements ContactListener {
                 // Each removed body adds its own score, so two type-0 balls add 10 + 10 = 20.
                 score += data.score;
 
-                // The spawn point comes from the first non-sword body removed, shifted 0.2 in x.
-                // mergedType ends up as the type of the last non-sword body removed.
-                if (data.type != BALL_SWORD) {
+                // The spawn point comes from the first non-colour body removed, shifted 0.2 in x.
+                // mergedType ends up as the type of the last non-colour body removed.
+                if (data.type != BALL_COLOR) {
                     if (mergePos == null) {
                         mergePos = body.getPosition();
                         mergePos.x += 0.2f;
@@ -533,7 +533,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
                     }
                 }
 
-                // Reported at most once per game, since reset clears target_9.
+                // Reported at most once per game, since resetGame clears target_9.
                 if (!preferences.getBoolean("target_9", false) && mergedType+1 == 9) {
                     gameEventListener.onTargetReached(9);
                     preferences.putBoolean("target_9", true);
@@ -662,40 +662,40 @@ public class MergeGameScreen extends Stage implements ContactListener {
     }
 
     /**
-     * Sword body: a circle of radius 3 placed 1.5 left of the aim point. Its score is 0, so
+     * Colour body: a circle of radius 3 placed 1.5 left of the aim point. Its score is 0, so
      * removing it adds nothing.
      */
-    private Body createSwordBody() {
+    private Body createColorBody() {
 
         BodyDef bodyDef = new BodyDef();
         bodyDef.type = BodyDef.BodyType.DynamicBody;
         bodyDef.bullet = true;
         bodyDef.position.set(dropX-1.5f, dropY);
 
-        Body swordBall = world.createBody(bodyDef);
+        Body colorBall = world.createBody(bodyDef);
         FixtureDef fixtureDef = new FixtureDef();
         CircleShape circleShape = new CircleShape();
 
         bodyIdCounter++;
         circleShape.setRadius(3f);
-        BallData data = new BallData(BALL_SWORD,3f, bodyIdCounter, 0);
+        BallData data = new BallData(BALL_COLOR,3f, bodyIdCounter, 0);
 
         fixtureDef.density = 21f;
         fixtureDef.friction = 0.7f;
         fixtureDef.restitution = 0;
 
         fixtureDef.shape = circleShape;
-        swordBall.createFixture(fixtureDef);
-        swordBall.setUserData(data);
+        colorBall.createFixture(fixtureDef);
+        colorBall.setUserData(data);
         circleShape.dispose();
 
-        return swordBall;
+        return colorBall;
     }
 
     /**
-     * Colour body: its BallData has radius 1 and score 0. It shares the id counter with the balls.
+     * Sword body: its BallData has radius 1 and score 0. It shares the id counter with the balls.
      */
-    private Body createColorBody() {
+    private Body createSwordBody() {
 
         BodyDef bodyDef = new BodyDef();
         bodyDef.type = BodyDef.BodyType.DynamicBody;
@@ -703,23 +703,23 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
         bodyDef.position.set(new Vector2(dropX - 1, dropY));
 
-        Body colorBall = world.createBody(bodyDef);
+        Body swordBall = world.createBody(bodyDef);
         FixtureDef fixtureDef = new FixtureDef();
         PolygonShape boxShape = new PolygonShape();
         boxShape.setAsBox(0.5f, 0.5f);
 
-        BallData data = new BallData(BALL_COLOR, 1, ++bodyIdCounter, 0);
+        BallData data = new BallData(BALL_SWORD, 1, ++bodyIdCounter, 0);
 
         fixtureDef.density = 20;
         fixtureDef.friction = 0;
         fixtureDef.restitution = 0;
 
         fixtureDef.shape = boxShape;
-        colorBall.createFixture(fixtureDef);
-        colorBall.setUserData(data);
+        swordBall.createFixture(fixtureDef);
+        swordBall.setUserData(data);
         boxShape.dispose();
 
-        return colorBall;
+        return swordBall;
     }
 
     /**
@@ -867,19 +867,19 @@ public class MergeGameScreen extends Stage implements ContactListener {
     private void initOverlay() {}
 
 
-    public int getThirdItemCount() {
+    public int getBombCount() {
         return bombCount;
     }
 
-    public int getSecondItemCount() {
+    public int getColorCount() {
         return colorCount;
     }
 
-    public String getScore() {
+    public String getScoreText() {
         return String.valueOf(score);
     }
 
-    public int getFirstItemCount() {
+    public int getSwordCount() {
         return swordCount;
     }
 
@@ -887,7 +887,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
     /**
      * With no charges, the listener gets the current count and no tool is selected. Otherwise one
-     * charge is used at once; it is only written to preferences by dispose() or the reset methods.
+     * charge is used at once; it is only written to preferences by dispose() or the add methods.
      */
     private void useBomb() {
         if (bombCount <= 0) {
@@ -919,7 +919,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
         selectedTool = 0;
     }
 
-    public boolean isActive() {
+    public boolean isInputEnabled() {
         return inputEnabled;
     }
 
@@ -928,7 +928,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
      * Destroys only the bodies in the list, so the walls stay. The stored tool counts are left as
      * they are.
      */
-    public void reset() {
+    public void resetGame() {
         if (preferences != null) {
             preferences.putBoolean("target_9", false);
             preferences.flush();
@@ -946,15 +946,15 @@ public class MergeGameScreen extends Stage implements ContactListener {
         contacts.clear();
     }
 
-    public void setReturning(boolean state) {
+    public void setInputEnabled(boolean state) {
         inputEnabled = state;
     }
 
-    public void setLocked(boolean paused) {}
+    public void setPaused(boolean paused) {}
 
 
 
-    public void showLoading() {
+    public void showLoadingGroups() {
         for (int i = 0;i<getActors().size;i++) {
             if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
                 ((Actor)getActors().get(i)).setVisible(true);
@@ -985,7 +985,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
     /**
      * Adds three charges and stores them straight away. All loading groups are hidden afterwards.
      */
-    public void resetSword() {
+    public void addSwords() {
         swordCount = swordCount + 3;
         if (preferences != null) {
             preferences.putInteger("sword_count", swordCount);
@@ -994,7 +994,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
         hideLoadingGroup();
     }
 
-    public void resetColor() {
+    public void addColors() {
         colorCount = colorCount + 3;
         if (preferences != null) {
             preferences.putInteger("color_count", colorCount);
@@ -1003,7 +1003,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
         hideLoadingGroup();
     }
 
-    public void resetBomb() {
+    public void addBombs() {
         bombCount = bombCount + 3;
         if (preferences != null) {
             preferences.putInteger("bomb_count", bombCount);
@@ -1256,13 +1256,13 @@ public class MergeGameScreen extends Stage implements ContactListener {
                             data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
                     break;
                 }
-                case BALL_SWORD: {
+                case BALL_COLOR: {
                     spriteBatch.draw(ballRegion11, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
                             data.radius,data.radius, size, size, 1, 1, 0);
                     break;
                 }
-                case BALL_COLOR: {
-                    // The colour body always draws as an unrotated 2 × 8 sprite, with its centre
+                case BALL_SWORD: {
+                    // The sword body always draws as an unrotated 2 × 8 sprite, with its centre
                     // offset 1 by 4.
                     spriteBatch.draw(ballRegion12, body.getPosition().x - 1, body.getPosition().y-4,
                             1,4, 2, 8, 1, 1, 0);
@@ -1342,15 +1342,15 @@ public class MergeGameScreen extends Stage implements ContactListener {
             bodies.add(createBall(nextBallType, dropX, dropY, true));
         } else {
 
-            // Tool 0 drops createColorBody's body and tool 1 drops createSwordBody's. Tool 2 drops
-            // nothing and is only cleared here.
+            // Tool 0 drops the sword body and tool 1 the colour body. Tool 2 drops nothing and is
+            // only cleared here.
             switch (selectedTool) {
                 case 0:
-                    bodies.add(createColorBody());
+                    bodies.add(createSwordBody());
                     break;
                 case 1:
 
-                    bodies.add(createSwordBody());
+                    bodies.add(createColorBody());
                     break;
             }
 
@@ -1459,8 +1459,8 @@ public class MergeGameScreen extends Stage implements ContactListener {
         BallData dataA = (BallData) contact.getFixtureA().getBody().getUserData();
         BallData dataB = (BallData) contact.getFixtureB().getBody().getUserData();
 
-        if (dataB.type == BALL_COLOR || dataB.type == BALL_SWORD) return;
-        if (dataA.type == BALL_COLOR || dataA.type == BALL_SWORD) return;
+        if (dataB.type == BALL_SWORD || dataB.type == BALL_COLOR) return;
+        if (dataA.type == BALL_SWORD || dataA.type == BALL_COLOR) return;
 
         contact.getFixtureB().setRestitution(0);
         contact.getFixtureB().setFriction(1);
@@ -1514,9 +1514,9 @@ public class MergeGameScreen extends Stage implements ContactListener {
     }
 
     /**
-     * Decides which touching pairs merge. A wall paired with any type below 11 is ignored. A sword
-     * hitting a wall gets mergeType 22; a sword hitting a ball gives both mergeType 2. A colour
-     * body hitting a wall gets 11; hitting any other body gives both 1. Equal types are only
+     * Decides which touching pairs merge. A wall paired with any type below 11 is ignored. A colour
+     * body hitting a wall gets mergeType 22; a colour body hitting a ball gives both mergeType 2. A
+     * sword hitting a wall gets 11; hitting any other body gives both 1. Equal types are only
      * flagged, and their mergeType is left unchanged.
      */
     @Override
@@ -1529,41 +1529,41 @@ public class MergeGameScreen extends Stage implements ContactListener {
             return;
 
 
-        if (dataA.type < 0 && dataB.type == BALL_SWORD) {
+        if (dataA.type < 0 && dataB.type == BALL_COLOR) {
             dataB.merging = true;
             dataB.mergeType = 22;
         }
-        else if (dataA.type == BALL_SWORD && dataB.type < 0) {
+        else if (dataA.type == BALL_COLOR && dataB.type < 0) {
             dataA.merging = true;
             dataA.mergeType = 22;
         }
-        else if (dataA.type == BALL_SWORD && dataB.type >= 0 && dataB.type < 11) {
+        else if (dataA.type == BALL_COLOR && dataB.type >= 0 && dataB.type < 11) {
             dataB.merging = true;
             dataA.merging = true;
             dataB.mergeType = 2;
             dataA.mergeType = 2;
         }
-        else if (dataB.type == BALL_SWORD && dataA.type >= 0 && dataA.type < 11) {
+        else if (dataB.type == BALL_COLOR && dataA.type >= 0 && dataA.type < 11) {
             dataB.merging = true;
             dataA.merging = true;
             dataB.mergeType = 2;
             dataA.mergeType = 2;
         }
-        else if (dataA.type == BALL_COLOR && dataB.type == -1) {
+        else if (dataA.type == BALL_SWORD && dataB.type == -1) {
             dataA.merging = true;
             dataA.mergeType = 11;
         }
-        else if (dataB.type == BALL_COLOR && dataA.type == -1) {
+        else if (dataB.type == BALL_SWORD && dataA.type == -1) {
             dataB.merging = true;
             dataB.mergeType = 11;
         }
-        else if (dataA.type == BALL_COLOR && dataB.type != -1  ) {
+        else if (dataA.type == BALL_SWORD && dataB.type != -1  ) {
             dataB.merging = true;
             dataA.merging = true;
             dataB.mergeType = 1;
             dataA.mergeType = 1;
         }
-        else if (dataB.type == BALL_COLOR && dataA.type != -1) {
+        else if (dataB.type == BALL_SWORD && dataA.type != -1) {
             dataB.merging = true;
             dataA.merging = true;
             dataB.mergeType = 1;
@@ -1587,7 +1587,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
 
             if (p_data.id == dataA.id && dataA.merging) {
-                if(p_data.mergeDelay<=0&&p_data.type!=BALL_COLOR&&p_data.type!=BALL_SWORD) {
+                if(p_data.mergeDelay<=0&&p_data.type!=BALL_SWORD&&p_data.type!=BALL_COLOR) {
                     dataA.mergeDelay = 0.08f;
                     bodies.get(i).setUserData(dataA);
                 }else{
@@ -1595,7 +1595,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
                 }
             }
             else if (p_data.id == dataB.id && dataB.merging) {
-                if(p_data.mergeDelay<=0&&p_data.type!=BALL_COLOR&&p_data.type!=BALL_SWORD) {
+                if(p_data.mergeDelay<=0&&p_data.type!=BALL_SWORD&&p_data.type!=BALL_COLOR) {
                     dataB.mergeDelay = 0.08f;
                     bodies.get(i).setUserData(dataB);
                 }else{

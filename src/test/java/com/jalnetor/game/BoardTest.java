@@ -61,6 +61,6 @@ abstract class BoardTest extends AppTest {
     }
 
     protected long score() {
-        return Long.parseLong(board.getScore());
+        return Long.parseLong(board.getScoreText());
     }
 }

@@ -34,7 +34,7 @@ public class CompletePanelTest extends AppTest {
         assertTrue(waitUntil(3, () -> get(game, "swordAdReady")));
         assertTrue(panel.isFinished());
         tap(panel, GameOverTest.label(panel, "Reward    X3"));
-        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
+        assertTrue(waitUntil(3, () -> board.getSwordCount() == 4));
         assertFalse(panel.isFinished());
         assertSame(board, Gdx.input.getInputProcessor());
     }

@@ -92,7 +92,7 @@ public class DropTest extends BoardTest {
         assertRolled(rolls, 4);
 
         // A new game starts the count again.
-        board.reset();
+        board.resetGame();
         assertEquals(List.of(0, 0), rolls(2));
     }
 }

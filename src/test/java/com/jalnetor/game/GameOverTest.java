@@ -70,14 +70,14 @@ public class GameOverTest extends AppTest {
         assertSame(result, Gdx.input.getInputProcessor());
         // The board plays on behind the result, so its score may rise after the game is over.
         int shown = Integer.parseInt(shownScore());
-        assertTrue(shown > 0 && shown <= Integer.parseInt(board.getScore()));
+        assertTrue(shown > 0 && shown <= Integer.parseInt(board.getScoreText()));
         assertEquals(shown, prefs().getInt("best_score", -1));
         label(result, "Highest: " + shown);
 
         tap(result, label(result, "Retry"));
         assertFalse(result.isSubmitted());
         assertSame(board, Gdx.input.getInputProcessor());
-        assertEquals("0", board.getScore());
+        assertEquals("0", board.getScoreText());
         assertTrue(((List<Body>) get(board, "bodies")).isEmpty());
     }
 
@@ -105,9 +105,9 @@ public class GameOverTest extends AppTest {
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
         tap(result, label(result, "Reward    X3"));
         assertTrue(waitUntil(3, () -> get(game, "swordAdReady")));
-        assertEquals(1, board.getFirstItemCount());
+        assertEquals(1, board.getSwordCount());
         tap(result, label(result, "Reward    X3"));
-        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
+        assertTrue(waitUntil(3, () -> board.getSwordCount() == 4));
         assertEquals(4, prefs().getInt("sword_count", -1));
     }
 

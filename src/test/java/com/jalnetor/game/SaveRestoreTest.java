@@ -39,13 +39,13 @@ public class SaveRestoreTest extends AppTest {
         AudienceNetworkAds.fill = TTAdSdk.fill = true;
 
         List<String> saved = describe(bodies);
-        String score = board.getScore();
+        String score = board.getScoreText();
         game.onSwordsEmpty(0); // as a tap on the sword tool with no swords left
         device.tap(380, 600); // the board moves on while the ad loads
         assertNotEquals(saved, describe(bodies));
         assertTrue(waitUntil(3, () -> saved.equals(describe(bodies))));
-        assertEquals(score, board.getScore());
-        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 4));
+        assertEquals(score, board.getScoreText());
+        assertTrue(waitUntil(3, () -> board.getSwordCount() == 4));
 
         // The bomb ad's arrival restores too; nothing is stored any more, so the board stays.
         device.tap(380, 600);

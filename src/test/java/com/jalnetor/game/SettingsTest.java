@@ -83,7 +83,7 @@ public class SettingsTest extends AppTest {
         int before = soundsPlayed();
         device.tap(FIELD_X, FIELD_Y);
         device.tap(FIELD_X, FIELD_Y);
-        assertTrue(waitUntil(5, () -> Long.parseLong(board.getScore()) >= 20));
+        assertTrue(waitUntil(5, () -> Long.parseLong(board.getScoreText()) >= 20));
         device.frames(5);
         assertEquals(before, soundsPlayed());
 

@@ -35,20 +35,20 @@ public class ToolTest extends BoardTest {
         // The first drop: a type-0 ball at x = -2.
         device.tap(460, 900);
         assertEquals(Arrays.asList(3, 4, 0), types());
-        assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
+        assertEquals(Arrays.asList(1, 1, 1), Arrays.asList(board.getSwordCount(), board.getColorCount(), board.getBombCount()));
 
         device.tap(SWORD, TOOLBAR);
-        assertEquals(0, board.getFirstItemCount());
+        assertEquals(0, board.getSwordCount());
         device.tap(360, 900); // falls at x = -10
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(4, 0))));
 
         device.tap(REPLACE, TOOLBAR);
-        assertEquals(0, board.getSecondItemCount());
+        assertEquals(0, board.getColorCount());
         device.tap(710, 900); // falls at x = 7
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(0, 5))));
 
         device.tap(BOMB, TOOLBAR);
-        assertEquals(0, board.getThirdItemCount());
+        assertEquals(0, board.getBombCount());
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(5))));
         assertEquals(-1, selected());
 
@@ -79,10 +79,10 @@ public class ToolTest extends BoardTest {
         assertTrue(prefs().getBoolean("bomb_ad_show_now", false));
         assertTrue(waitUntil(3, () -> get(screen, "bombAdReady")));
         assertEquals(Arrays.asList(4), types());
-        assertEquals(0, board.getThirdItemCount());
+        assertEquals(0, board.getBombCount());
 
         device.tap(BOMB, TOOLBAR);
-        assertTrue(waitUntil(3, () -> board.getThirdItemCount() == 3));
+        assertTrue(waitUntil(3, () -> board.getBombCount() == 3));
         assertEquals(3, prefs().getInt("bomb_count", 0));
         assertFalse(prefs().getBoolean("bomb_ad_show_now", true));
         assertEquals(-1, selected());
@@ -103,20 +103,20 @@ public class ToolTest extends BoardTest {
         device.tap(REPLACE, TOOLBAR);
         assertEquals(-1, selected());
         assertTrue(waitUntil(3, () -> get(screen, "colorAdReady")));
-        assertEquals(0, board.getSecondItemCount());
+        assertEquals(0, board.getColorCount());
         device.tap(REPLACE, TOOLBAR);
-        assertTrue(waitUntil(3, () -> board.getSecondItemCount() == 3));
+        assertTrue(waitUntil(3, () -> board.getColorCount() == 3));
         assertEquals(3, prefs().getInt("color_count", 0));
-        assertEquals(0, board.getFirstItemCount());
+        assertEquals(0, board.getSwordCount());
 
         device.tap(SWORD, TOOLBAR);
         assertEquals(-1, selected());
         assertTrue(waitUntil(3, () -> get(screen, "swordAdReady")));
-        assertEquals(0, board.getFirstItemCount());
+        assertEquals(0, board.getSwordCount());
         device.tap(SWORD, TOOLBAR);
-        assertTrue(waitUntil(3, () -> board.getFirstItemCount() == 3));
+        assertTrue(waitUntil(3, () -> board.getSwordCount() == 3));
         assertEquals(3, prefs().getInt("sword_count", 0));
-        assertEquals(3, board.getSecondItemCount());
+        assertEquals(3, board.getColorCount());
     }
 
     /**
@@ -127,7 +127,7 @@ public class ToolTest extends BoardTest {
     public void storedChargesAreReadAndToolsTakeNothingFromTheFloorOrASizeNineBall() {
         storedBeforeLaunch().putInt("sword_count", 5).putInt("color_count", 4).commit();
         openBoard();
-        assertEquals(Arrays.asList(5, 4, 1), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount(), board.getThirdItemCount()));
+        assertEquals(Arrays.asList(5, 4, 1), Arrays.asList(board.getSwordCount(), board.getColorCount(), board.getBombCount()));
         device.tap(710, 900); // the first drop: a type-0 ball at x = 10.5
         device.tap(SWORD, TOOLBAR);
         device.tap(360, 900);
@@ -142,7 +142,7 @@ public class ToolTest extends BoardTest {
         device.tap(360, 900); // falls on the type-9 ball at x = -10
         assertTrue(waitUntil(3, this::noTools));
         assertFalse(waitUntil(0.5, () -> !types().contains(9)));
-        assertEquals(Arrays.asList(3, 3), Arrays.asList(board.getFirstItemCount(), board.getSecondItemCount()));
+        assertEquals(Arrays.asList(3, 3), Arrays.asList(board.getSwordCount(), board.getColorCount()));
     }
 
     /** With no small ball (types 0 to 2) on the board the bomb stays armed, and it clears the next one. */
@@ -162,6 +162,6 @@ public class ToolTest extends BoardTest {
         ball(2, -8, FLOOR + 4);
         assertTrue(waitUntil(3, () -> types().equals(Arrays.asList(3))));
         assertEquals(-1, selected());
-        assertEquals(0, board.getThirdItemCount());
+        assertEquals(0, board.getBombCount());
     }
 }

@@ -1,9 +1,11 @@
 package com.jalnetor.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 
@@ -13,6 +15,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -31,7 +34,6 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.jalnetor.game.widget.ImageActor;
 import com.jalnetor.game.widget.PlayModeAnimationActor;
@@ -50,7 +52,7 @@ import java.util.Random;
  * bodies, and -1 marks the walls.
  */
 public class MergeGameScreen extends Stage implements ContactListener {
-    private MainGame platform;
+    private MainGame game;
     /**
      * Ball type ids. Two touching balls of one type become one ball of the next id. Types 9 and 10
      * go past BALL_9 and appear as bare literals.
@@ -115,7 +117,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
     private Sound swordSound;
     private Sound colorSound;
     private Sound bombSound;
-    private OrthographicCamera worldSize;
+    private OrthographicCamera camera;
     private Preferences preferences = Gdx.app.getPreferences("watermelon");
     private final int screenWidth;
     private final int bottomBarHeight;
@@ -161,9 +163,9 @@ public class MergeGameScreen extends Stage implements ContactListener {
      */
     private float dangerLineY=0;
 
-    public MergeGameScreen(MainGame platform, StretchViewport viewport, GameListener menuListener, GameListener gameEventListener) {
+    public MergeGameScreen(MainGame game, StretchViewport viewport, GameListener menuListener, GameListener gameEventListener) {
         super(viewport);
-        this.platform = platform;
+        this.game = game;
         this.menuListener = menuListener;
         this.gameEventListener = gameEventListener;
         this.viewport = viewport;
@@ -196,30 +198,30 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
 
         // The atlas has to load before the merge animation below is built from its "hc" regions.
-        mergeAtlas = platform.getAssetManager().get("merge/merge.txt", TextureAtlas.class);
+        mergeAtlas = game.getAssetManager().get("merge/merge.txt", TextureAtlas.class);
 
-        Animation animation_merge_effect=new Animation(0.05f,mergeAtlas.findRegions("hc"));
-        animation_merge_effect.setPlayMode(Animation.PlayMode.NORMAL);
+        Animation mergeAnimation=new Animation(0.05f,mergeAtlas.findRegions("hc"));
+        mergeAnimation.setPlayMode(Animation.PlayMode.NORMAL);
 
         // There is one reusable effect actor. playMergeEffect finds it by the name "mergeEffect",
         // so the name must not change. It stays stopped until a merge happens.
         PlayModeAnimationActor mergeEffect=new PlayModeAnimationActor();
         mergeEffect.setName("mergeEffect");
-        mergeEffect.setAnimation(animation_merge_effect);
+        mergeEffect.setAnimation(mergeAnimation);
         mergeEffect.setWidth(1);
         mergeEffect.setHeight(1);
         mergeEffect.setCenter(0,0);
-        mergeEffect.setLooping(false);
+        mergeEffect.setPlaying(false);
         addActor(mergeEffect);
 
 
 
-        Actor setting_actor=new ImageActor(new TextureRegion(settingsTexture));
-        setting_actor.setScale(0.05f);
+        Actor settingActor=new ImageActor(new TextureRegion(settingsTexture));
+        settingActor.setScale(0.05f);
         // The /20 divisors here and below match the 0.05 factor passed just above, since 1/20 =
         // 0.05.
-        setting_actor.setPosition(viewport.getWorldWidth()- setting_actor.getWidth()/20f-2f,viewport.getWorldHeight()- setting_actor.getHeight()/20f-3f);
-        setting_actor.addListener(new ClickListener(){
+        settingActor.setPosition(viewport.getWorldWidth()- settingActor.getWidth()/20f-2f,viewport.getWorldHeight()- settingActor.getHeight()/20f-3f);
+        settingActor.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
@@ -227,7 +229,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
                 if(menuListener!=null) menuListener.onClick();
             }
         });
-        addActor(setting_actor);
+        addActor(settingActor);
 
 
         // The toolbar is split into three equal columns, and each tool image is centred in its own
@@ -332,7 +334,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
         debugRenderer = new Box2DDebugRenderer();
 
-        worldSize = new OrthographicCamera(viewport.getWorldWidth(), viewport.getWorldHeight());
+        camera = new OrthographicCamera(viewport.getWorldWidth(), viewport.getWorldHeight());
 
         ballTexture1 = new Texture("balls/img_1.png");
         ballTexture2 = new Texture("balls/img_2.png");
@@ -364,7 +366,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
         spriteBatch = new SpriteBatch();
 
-        // Must run after worldSize is set, because the wall positions and lengths are built from
+        // Must run after camera is set, because the wall positions and lengths are built from
         // it.
         createWalls();
 
@@ -374,7 +376,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
                 /**
                  * when the android back key was pressed
                  */
-                if(keycode == 4){
+                if(keycode == Input.Keys.BACK){
                     menuListener.onBackPressed();
                 }
                 return true;
@@ -403,25 +405,25 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
         if (bodies.size() <= 0) return;
 
-        boolean flashing = false;
+        boolean waiting = false;
         for (int i = 0; i < bodies.size(); i++) {
             BallData data = (BallData) bodies.get(i).getUserData();
             // While any tool body is on the field, the wait ends at once, and the removal pass
             // below runs this frame even if other bodies still have delay left.
             if(data.type == BALL_SWORD || data.type == BALL_COLOR){
-                flashing = false;
+                waiting = false;
                 break;
             }
 
             // Delays start at 0.08 and only need to fall to 0.02. At about 0.0167 per frame, that
             // is four frames: 0.063, 0.047, 0.030, 0.013.
             if (data.mergeDelay > 0.02f) {
-                ((BallData) bodies.get(i).getUserData()).mergeDelay -= delta;
-                flashing = true;
+                data.mergeDelay -= delta;
+                waiting = true;
             }
         }
 
-        if (flashing) return;
+        if (waiting) return;
 
 
         int level = 0;
@@ -731,7 +733,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
         // The origin is the world's lower-left corner, raised by an eighth of the world height
         // plus 40 screen pixels in world units. With a world height of 100 and a 1600 px screen:
         // -50 + 12.5 + 2.5 = -35.
-        bodyDef.position.set(-worldSize.viewportWidth / 2f, -worldSize.viewportHeight / 2f + worldSize.viewportHeight / 8f+40f/ Gdx.graphics.getHeight()*worldSize.viewportHeight);
+        bodyDef.position.set(-camera.viewportWidth / 2f, -camera.viewportHeight / 2f + camera.viewportHeight / 8f+40f/ Gdx.graphics.getHeight()*camera.viewportHeight);
 
 
         groundBody = world.createBody(bodyDef);
@@ -740,12 +742,12 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = edgeShape;
-        edgeShape.set(new Vector2(0, 0), new Vector2(worldSize.viewportWidth, 0));
+        edgeShape.set(new Vector2(0, 0), new Vector2(camera.viewportWidth, 0));
         groundBody.createFixture(fixtureDef);
 
-        edgeShape.set(new Vector2(0, 0), new Vector2(0, worldSize.viewportHeight - 1));
+        edgeShape.set(new Vector2(0, 0), new Vector2(0, camera.viewportHeight - 1));
         groundBody.createFixture(fixtureDef);
-        edgeShape.set(new Vector2(worldSize.viewportWidth, 0), new Vector2(worldSize.viewportWidth, worldSize.viewportHeight - 1));
+        edgeShape.set(new Vector2(camera.viewportWidth, 0), new Vector2(camera.viewportWidth, camera.viewportHeight - 1));
         groundBody.createFixture(fixtureDef);
 
 
@@ -809,25 +811,25 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
     private TextureAtlas mergeAtlas;
     /**
-     * count is the new ball's type. Only the first actor named "mergeEffect" is moved and
+     * type is the new ball's type. Only the first actor named "mergeEffect" is moved and
      * restarted.
      */
-    private void playMergeEffect(int count, float x, float y) {
-        float size = getMergeEffectSize(count);
+    private void playMergeEffect(int type, float x, float y) {
+        float size = getMergeEffectSize(type);
 
         Gdx.app.log("playmerge effect"," x:"+x+" y:"+y);
 
         for (int j = 0;j<getActors().size;j++) {
-            if(((Actor)getActors().get(j)).getName()!=null&&((Actor)getActors().get(j)).getName().equalsIgnoreCase("mergeEffect")){
-                Gdx.app.log("playmerge effect"," x:"+((Actor)getActors().get(j)).getX()+" y:"+((Actor)getActors().get(j)).getY());
+            if(getActors().get(j).getName()!=null&&getActors().get(j).getName().equalsIgnoreCase("mergeEffect")){
+                Gdx.app.log("playmerge effect"," x:"+getActors().get(j).getX()+" y:"+getActors().get(j).getY());
                 // x is shifted by 27, the same offset the press handler subtracts from touch x. y
                 // is raised by half the world height plus 40 screen pixels in world units.
                 Gdx.app.log("playmerge effect"," find ");
                 ((RegionActor)getActors().get(j)).setWidth(size);
                 ((RegionActor)getActors().get(j)).setHeight(size);
-                ((RegionActor)getActors().get(j)).setCenter(x+27f,y+worldSize.viewportHeight/2f+40f/ Gdx.graphics.getHeight()*worldSize.viewportHeight);
-                ((PlayModeAnimationActor)getActors().get(j)).setLooping(true);
-                Gdx.app.log("playmerge effect new"," x:"+((Actor)getActors().get(j)).getX()+" y:"+((Actor)getActors().get(j)).getY());
+                ((RegionActor)getActors().get(j)).setCenter(x+27f,y+camera.viewportHeight/2f+40f/ Gdx.graphics.getHeight()*camera.viewportHeight);
+                ((PlayModeAnimationActor)getActors().get(j)).setPlaying(true);
+                Gdx.app.log("playmerge effect new"," x:"+getActors().get(j).getX()+" y:"+getActors().get(j).getY());
                 break;
             }
         }
@@ -942,8 +944,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
         nextBallType = BALL_1;
         dropCount = 0;
 
-        Array contacts = world.getContactList();
-        contacts.clear();
+        world.getContactList().clear();
     }
 
     public void setInputEnabled(boolean state) {
@@ -956,8 +957,8 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
     public void showLoadingGroups() {
         for (int i = 0;i<getActors().size;i++) {
-            if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
-                ((Actor)getActors().get(i)).setVisible(true);
+            if(getActors().get(i).getName()!=null&&getActors().get(i).getName().equalsIgnoreCase("loadinggroup")){
+                getActors().get(i).setVisible(true);
             }
         }
     }
@@ -966,8 +967,8 @@ public class MergeGameScreen extends Stage implements ContactListener {
     public void hideLoadingGroup() {
 
         for (int i = 0;i<getActors().size;i++) {
-            if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
-                ((Actor)getActors().get(i)).setVisible(false);
+            if(getActors().get(i).getName()!=null&&getActors().get(i).getName().equalsIgnoreCase("loadinggroup")){
+                getActors().get(i).setVisible(false);
             }
         }
     }
@@ -975,8 +976,8 @@ public class MergeGameScreen extends Stage implements ContactListener {
     public void showFirstLoadingGroup() {
 
         for (int i = 0;i<getActors().size;i++) {
-            if(((Actor)getActors().get(i)).getName()!=null&&((Actor)getActors().get(i)).getName().equalsIgnoreCase("loadinggroup")){
-                ((Actor)getActors().get(i)).setVisible(true);
+            if(getActors().get(i).getName()!=null&&getActors().get(i).getName().equalsIgnoreCase("loadinggroup")){
+                getActors().get(i).setVisible(true);
                 break;
             }
         }
@@ -1133,18 +1134,17 @@ public class MergeGameScreen extends Stage implements ContactListener {
     @Override
     public void draw() {
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         world.step(0.1f, 6, 2);
 
         if(bodies.size()>0){
             Body body=bodies.get(0);
-            Gdx.app.log("getAngle0", "angle :" + body.getAngle() + " rotation : " + body.getAngle() * 0.017453292F + "  "+body.getAngularVelocity());
+            Gdx.app.log("getAngle0", "angle :" + body.getAngle() + " rotation : " + body.getAngle() * MathUtils.degreesToRadians + "  "+body.getAngularVelocity());
             Gdx.app.log("getAngle1", "angle :" + body.getLinearVelocity().angleDeg());
         }
 
-        spriteBatch.setProjectionMatrix(worldSize.combined);
+        spriteBatch.setProjectionMatrix(camera.combined);
         spriteBatch.begin();
 
         //draw background
@@ -1204,56 +1204,56 @@ public class MergeGameScreen extends Stage implements ContactListener {
 
             switch (data.type) {
                 case BALL_1: {
-                    // The factor 0.017453292 × 360 × 8 is about 50.27, so a value of 0.1 draws the
+                    // The factor degreesToRadians × 360 × 8 is about 50.27, so a value of 0.1 draws the
                     // sprite turned by about 5.03.
                     spriteBatch.draw(ballRegion1, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_2: {
                     spriteBatch.draw(ballRegion2, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_3: {
                     spriteBatch.draw(ballRegion3, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_4: {
 
                     spriteBatch.draw(ballRegion4, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_5: {
                     spriteBatch.draw(ballRegion5, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_6: {
                     spriteBatch.draw(ballRegion6, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_7: {
                     spriteBatch.draw(ballRegion7, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_8: {
                     spriteBatch.draw(ballRegion8, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_9: {
                     spriteBatch.draw(ballRegion9, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case 9: {
                     spriteBatch.draw(ballRegion10, body.getPosition().x - data.radius, body.getPosition().y-data.radius,
-                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * 0.017453292F * 360f*8f);
+                            data.radius,data.radius, size, size, 1, 1, body.getAngle() * MathUtils.degreesToRadians * 360f*8f);
                     break;
                 }
                 case BALL_COLOR: {
@@ -1489,16 +1489,16 @@ public class MergeGameScreen extends Stage implements ContactListener {
         // The danger line is converted once and cached. Later changes to the screen size do not
         // move it.
         if(dangerLineY<=0) {
-            Vector2 pvo_danger_line = new Vector2(0, screenHeight - 100 - 200 - settingsTexture.getHeight()-100);
-            screenToStageCoordinates(pvo_danger_line);
-            dangerLineY = pvo_danger_line.y;
+            Vector2 dangerLine = new Vector2(0, screenHeight - 100 - 200 - settingsTexture.getHeight()-100);
+            screenToStageCoordinates(dangerLine);
+            dangerLineY = dangerLine.y;
         }
 
-        float fall_y = fallBall.getPosition().y;
+        float fallY = fallBall.getPosition().y;
 
         // Game over fires whenever the second body's centre is above the line at this call, so it
         // can fire more than once.
-        if(fall_y>dangerLineY){
+        if(fallY>dangerLineY){
             gameEventListener.onGameOver();
         }
         Gdx.app.log("over:","sss"+data.type+fallBall.getPosition().toString());
@@ -1582,20 +1582,20 @@ public class MergeGameScreen extends Stage implements ContactListener {
         for (int i = 0; i < bodies.size(); i++) {
 
 
-            BallData p_data = (BallData) bodies.get(i).getUserData();
+            BallData bodyData = (BallData) bodies.get(i).getUserData();
 
 
 
-            if (p_data.id == dataA.id && dataA.merging) {
-                if(p_data.mergeDelay<=0&&p_data.type!=BALL_SWORD&&p_data.type!=BALL_COLOR) {
+            if (bodyData.id == dataA.id && dataA.merging) {
+                if(bodyData.mergeDelay<=0&&bodyData.type!=BALL_SWORD&&bodyData.type!=BALL_COLOR) {
                     dataA.mergeDelay = 0.08f;
                     bodies.get(i).setUserData(dataA);
                 }else{
                     bodies.get(i).setUserData(dataA);
                 }
             }
-            else if (p_data.id == dataB.id && dataB.merging) {
-                if(p_data.mergeDelay<=0&&p_data.type!=BALL_SWORD&&p_data.type!=BALL_COLOR) {
+            else if (bodyData.id == dataB.id && dataB.merging) {
+                if(bodyData.mergeDelay<=0&&bodyData.type!=BALL_SWORD&&bodyData.type!=BALL_COLOR) {
                     dataB.mergeDelay = 0.08f;
                     bodies.get(i).setUserData(dataB);
                 }else{

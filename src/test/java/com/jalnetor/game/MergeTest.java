@@ -62,7 +62,7 @@ public class MergeTest extends BoardTest {
         assertEquals(Arrays.asList(0, 1, 1, 1, 3), types);
         assertEquals(6 * 10 + 2 * 40, score());
         // The merge effect can be started before it has an animation.
-        new PlayModeAnimationActor().setLooping(true);
+        new PlayModeAnimationActor().setPlaying(true);
     }
 
     /** With the finish ad loaded, reaching size 9 shows it, and its close opens the panel. */

@@ -4,25 +4,25 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class PlayModeAnimationActor extends AnimationActor {
-	private boolean looping2 = false;
-	private float stateTime2;
-	private int frameIndex2;
-	private Animation<TextureRegion> animation2;
+	private boolean playing = false;
+	private float playTime;
+	private int stoppedFrame;
+	private Animation<TextureRegion> playAnimation;
 
 	@Override
 	public void act(float delta) {
-		// The superclass update runs first, so when animation2 is set, its region is applied last
+		// The superclass update runs first, so when playAnimation is set, its region is applied last
 		// and replaces any region the superclass chose.
 		super.act(delta);
-		if (animation2 != null) {
+		if (playAnimation != null) {
 			TextureRegion region = null;
-			if (looping2) {
-				stateTime2 += delta;
-				region = animation2.getKeyFrame(stateTime2);
+			if (playing) {
+				playTime += delta;
+				region = playAnimation.getKeyFrame(playTime);
 			} else {
-				TextureRegion[] regions = animation2.getKeyFrames();
-				if (frameIndex2 >= 0 && frameIndex2 < regions.length) {
-					region = regions[frameIndex2];
+				TextureRegion[] regions = playAnimation.getKeyFrames();
+				if (stoppedFrame >= 0 && stoppedFrame < regions.length) {
+					region = regions[stoppedFrame];
 				}
 			}
 
@@ -36,7 +36,7 @@ public class PlayModeAnimationActor extends AnimationActor {
 	 * unchanged.
 	 */
 	public void setAnimation(Animation<TextureRegion> animation) {
-		this.animation2 = animation;
+		this.playAnimation = animation;
 		if (animation != null) {
 			TextureRegion[] regions = animation.getKeyFrames();
 			if (regions.length > 0) {
@@ -49,10 +49,10 @@ public class PlayModeAnimationActor extends AnimationActor {
 	 * Restarts playback from time zero in NORMAL mode; with no animation set, only the flag and
 	 * time change.
 	 */
-	public void setLooping(boolean looping) {
-		this.looping2 = looping;
-		if (animation2 != null) animation2.setPlayMode(Animation.PlayMode.NORMAL);
-		stateTime2 = 0f;
+	public void setPlaying(boolean playing) {
+		this.playing = playing;
+		if (playAnimation != null) playAnimation.setPlayMode(Animation.PlayMode.NORMAL);
+		playTime = 0f;
 	}
 
 }

@@ -3,6 +3,7 @@ package com.jalnetor.game;
 import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -19,8 +20,8 @@ import com.jalnetor.game.widget.ImageActor;
 import com.jalnetor.game.widget.SpinningImageActor;
 
 /**
- * The continue actors call onContinue. The four reward actors call notifyContinue. The key
- * listener calls onBack on keycode 4.
+ * The continue actors call onContinue. The four reward actors call requestReward. The key
+ * listener calls onBack on the back key.
  */
 public class CompleteDialog extends Stage {
     private Texture continueBg;
@@ -34,7 +35,7 @@ public class CompleteDialog extends Stage {
     private Texture swordTexture;
 
     private final CompleteListener listener;
-    private boolean finished = false;
+    private boolean showing = false;
     private BitmapFont gadugiFont;
     private Label.LabelStyle smallStyle;
     private BitmapFont candaraFont;
@@ -45,7 +46,7 @@ public class CompleteDialog extends Stage {
     private Label rewardButton;
 
     /**
-     * listener is null-checked only in the two continue handlers. notifyContinue and the key
+     * listener is null-checked only in the two continue handlers. requestReward and the key
      * handler call it directly, so those paths need a non-null listener.
      */
     public CompleteDialog(MainGame game, final CompleteListener listener) {
@@ -139,7 +140,7 @@ public class CompleteDialog extends Stage {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
-                notifyContinue();
+                requestReward();
             }
         });
 
@@ -151,7 +152,7 @@ public class CompleteDialog extends Stage {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
-                notifyContinue();
+                requestReward();
             }
         });
         addActor(rewardButton);
@@ -166,7 +167,7 @@ public class CompleteDialog extends Stage {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
-                notifyContinue();
+                requestReward();
 
 
             }
@@ -181,7 +182,7 @@ public class CompleteDialog extends Stage {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
-                notifyContinue();
+                requestReward();
 
 
             }
@@ -195,8 +196,8 @@ public class CompleteDialog extends Stage {
         addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // Every keycode is logged and returns true, not only 4.
-                if (keycode == 4)
+                // Every keycode is logged and returns true, not only the back key.
+                if (keycode == Input.Keys.BACK)
                     listener.onBack();//This is called when android back button hit...
                 Gdx.app.log("input:", "" + keycode);
 
@@ -248,21 +249,21 @@ public class CompleteDialog extends Stage {
 
     }
 
-    public boolean isFinished() {
-        return finished;
+    public boolean isShowing() {
+        return showing;
     }
 
     /**
      * Always reports 1, whichever of the four reward actors was tapped.
      */
-    public void notifyContinue() {
+    public void requestReward() {
         listener.onRewardRequest(1);
 
     }
 
 
-    public void setFinished(boolean finished) {
-        this.finished = finished;
+    public void setShowing(boolean showing) {
+        this.showing = showing;
     }
 
     // Makes the child named "loadinggroup" visible.

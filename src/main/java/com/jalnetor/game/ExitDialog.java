@@ -3,6 +3,7 @@ package com.jalnetor.game;
 import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -139,8 +140,8 @@ public class ExitDialog extends Stage {
         addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // Every key returns true, so no key passes on. Only keycode 4 hides the dialog.
-                if (keycode == 4)
+                // Every key returns true, so no key passes on. Only the back key hides the dialog.
+                if (keycode == Input.Keys.BACK)
                     parentScreen.hideExitDialog();//This is called when android back button hit...
 
                 return true;

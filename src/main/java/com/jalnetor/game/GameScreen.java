@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -139,7 +140,7 @@ public class GameScreen extends ScreenAdapter
      *
      */
     public void showRewardPanel(){
-        rewardStage.setFinished(true);
+        rewardStage.setShowing(true);
         Gdx.input.setInputProcessor(rewardStage);
     }
 
@@ -224,15 +225,15 @@ public class GameScreen extends ScreenAdapter
     public void render(float f) {
         // 设置清屏颜色
         Gdx.gl.glClearColor(1.0f, 1.0f, 1.0f, 1.0f);
-        // 清屏 (16384 = GL_COLOR_BUFFER_BIT)
-        Gdx.gl.glClear(16384);
+        // 清屏
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // Stages are drawn in this order, so later ones appear on top. The score and counters
         // drawn by batch come last and overlay every stage.
         if (gameStage.isInputEnabled()) {
             gameStage.act();
             gameStage.draw();
         }
-        if (overStage.isSubmitted()) {
+        if (overStage.isShowing()) {
             overStage.act();
             overStage.draw();
         }
@@ -242,7 +243,7 @@ public class GameScreen extends ScreenAdapter
             settingsStage.draw();
         }
 
-        if(rewardStage.isFinished()){
+        if(rewardStage.isShowing()){
             rewardStage.act();
             rewardStage.draw();
         }
@@ -298,7 +299,7 @@ public class GameScreen extends ScreenAdapter
 
     @Override
     public void onContinue() {
-        rewardStage.setFinished(false);
+        rewardStage.setShowing(false);
         gameStage.setInputEnabled(true);
         gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
@@ -330,7 +331,7 @@ public class GameScreen extends ScreenAdapter
             }else if(index==1){
                 rewardStage.showLoadingGroup();
             }else if(index==2){
-                overStage.hideLoadingGroup();
+                overStage.showLoadingGroup();
             }
         } else {
             host.showSwordAd();
@@ -341,13 +342,13 @@ public class GameScreen extends ScreenAdapter
     public void onTargetReached(int code) {
         if (code == 9) {
             // While the reward panel is shown, code 9 is ignored so the panel is not opened twice.
-            if (rewardStage.isFinished()) {
+            if (rewardStage.isShowing()) {
                 return;
             }
             if (finishAdReady) {
                 host.showFinishAd();
             } else {
-                rewardStage.setFinished(true);
+                rewardStage.setShowing(true);
                 Gdx.input.setInputProcessor(rewardStage);
             }
         }
@@ -389,7 +390,7 @@ public class GameScreen extends ScreenAdapter
 
     @Override
     public void onBack() {
-        overStage.setSubmitted(false);
+        overStage.setShowing(false);
         gameStage.setInputEnabled(true);
         gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
@@ -403,7 +404,7 @@ public class GameScreen extends ScreenAdapter
             host.showRetryAd();
         }
         gameStage.resetGame();
-        overStage.setSubmitted(false);
+        overStage.setShowing(false);
         gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
     }
@@ -412,13 +413,13 @@ public class GameScreen extends ScreenAdapter
     public void onGameOver() {
         // This guard keeps repeated game-over events from rewriting the score and re-flushing
         // prefs.
-        if (overStage.isSubmitted()) return;
+        if (overStage.isShowing()) return;
 
         // The score is set before the flag turns on, because render starts drawing the result
-        // stage once isSubmitted() is true.
+        // stage once isShowing() is true.
         overStage.showScore(gameStage.getScoreText());
 
-        overStage.setSubmitted(true);
+        overStage.setShowing(true);
         Gdx.input.setInputProcessor(overStage);
     }
 
@@ -485,7 +486,7 @@ public class GameScreen extends ScreenAdapter
      */
     public void resetGame() {
         gameStage.resetGame();
-        overStage.setSubmitted(false);
+        overStage.setShowing(false);
         gameStage.setPaused(false);
         Gdx.input.setInputProcessor(gameStage);
     }
@@ -530,8 +531,8 @@ public class GameScreen extends ScreenAdapter
         host.loadSwordAd();
         // The sword can be requested from the reward panel (index 1), so clearing it also closes
         // that panel and hands input back to the game.
-        if(rewardStage.isFinished()) {
-            rewardStage.setFinished(false);
+        if(rewardStage.isShowing()) {
+            rewardStage.setShowing(false);
             Gdx.input.setInputProcessor(gameStage);
         }
     }

@@ -26,10 +26,10 @@ public class LoadingScreen extends Stage {
             Color.valueOf("eeeeee76");
     private ShapeRenderer shapeRenderer;
     private Texture backgroundTexture;
-    private Texture barTexture;
+    private Texture titleTexture;
     private Texture loadingText;
     private Texture dotTexture;
-    private SpriteBatch spriteBuffer;
+    private SpriteBatch batch;
 
 
     // 进度动画相关
@@ -40,25 +40,25 @@ public class LoadingScreen extends Stage {
         // 初始化渲染器和纹理
         shapeRenderer = new ShapeRenderer();
         backgroundTexture = new Texture("bg/img_bg.png");
-        barTexture = new Texture("bg/img_bt.png");
+        titleTexture = new Texture("bg/img_bt.png");
         loadingText = new Texture("bg/text_loading.png");
         dotTexture = new Texture("bg/text_loading_1.png");
 
-        Actor _backgroundSprite = new ImageActor(new TextureRegion(backgroundTexture));
-        _backgroundSprite.setWidth(Gdx.graphics.getWidth());
-        _backgroundSprite.setHeight(Gdx.graphics.getHeight());
-        addActor(_backgroundSprite);
+        Actor backgroundSprite = new ImageActor(new TextureRegion(backgroundTexture));
+        backgroundSprite.setWidth(Gdx.graphics.getWidth());
+        backgroundSprite.setHeight(Gdx.graphics.getHeight());
+        addActor(backgroundSprite);
 
-        Actor backgroundSprite = new ImageActor(new TextureRegion(barTexture));
-        backgroundSprite.setScale(0.8f);
+        Actor titleSprite = new ImageActor(new TextureRegion(titleTexture));
+        titleSprite.setScale(0.8f);
         // 创建精灵批处理器
-        spriteBuffer = new SpriteBatch();
+        batch = new SpriteBatch();
         screenWidth = Gdx.graphics.getWidth();
         // This is integer division: a height of 1280 gives 160, and 1001 gives 125.
         barHeight = Gdx.graphics.getHeight() / 8;
 
-        backgroundSprite.setPosition(getWidth() / 2 - backgroundSprite.getWidth() * backgroundSprite.getScaleX() / 2, getHeight() / 2 + backgroundSprite.getHeight() * backgroundSprite.getScaleY() / 3);
-        addActor(backgroundSprite);
+        titleSprite.setPosition(getWidth() / 2 - titleSprite.getWidth() * titleSprite.getScaleX() / 2, getHeight() / 2 + titleSprite.getHeight() * titleSprite.getScaleY() / 3);
+        addActor(titleSprite);
 
         Actor loadingTextSprite = new ImageActor(new TextureRegion(loadingText));
         loadingTextSprite.setPosition(Gdx.graphics.getWidth() / 2f - loadingTextSprite.getWidth() * 3 / 4, Gdx.graphics.getHeight() / 4f);
@@ -85,9 +85,9 @@ public class LoadingScreen extends Stage {
         addActor(dot3);
     }
 
-    private void drawRect(float x, float y, float w, float h, ShapeRenderer renderer, Color bottomColor) {
+    private void drawRect(float x, float y, float w, float h, ShapeRenderer renderer, Color color) {
         renderer.begin(ShapeRenderer.ShapeType.Filled);
-        renderer.setColor(bottomColor);
+        renderer.setColor(color);
         renderer.rect(x, y, w, h);
         renderer.end();
 
@@ -103,30 +103,30 @@ public class LoadingScreen extends Stage {
         for (int i = 0; i < actors.size; i++) {
             if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("dot1")) {
                 if (frame == 1 || frame == 2 || frame == 3) {
-                    ((Actor) getActors().get(i)).setVisible(true);
+                    getActors().get(i).setVisible(true);
                 } else {
-                    ((Actor) getActors().get(i)).setVisible(false);
+                    getActors().get(i).setVisible(false);
                 }
             } else if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("dot2")) {
                 if (frame == 2 || frame == 3) {
-                    ((Actor) getActors().get(i)).setVisible(true);
+                    getActors().get(i).setVisible(true);
                 } else {
-                    ((Actor) getActors().get(i)).setVisible(false);
+                    getActors().get(i).setVisible(false);
                 }
             } else if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("dot3")) {
                 if (frame == 3) {
-                    ((Actor) getActors().get(i)).setVisible(true);
+                    getActors().get(i).setVisible(true);
                 } else {
-                    ((Actor) getActors().get(i)).setVisible(false);
+                    getActors().get(i).setVisible(false);
                 }
             }
         }
     }
 
     @Override
-    public void act(float v) {
-        super.act(v);
-        frameTimer += v;
+    public void act(float delta) {
+        super.act(delta);
+        frameTimer += delta;
 
         // 更新进度动画逻辑
         if (frameTimer > 0.3f) {
@@ -140,8 +140,8 @@ public class LoadingScreen extends Stage {
     @Override
     public void dispose() {
         super.dispose();
-        if (barTexture != null) barTexture.dispose();
-        if (spriteBuffer != null) spriteBuffer.dispose();
+        if (titleTexture != null) titleTexture.dispose();
+        if (batch != null) batch.dispose();
         backgroundTexture.dispose();
         loadingText.dispose();
         dotTexture.dispose();
@@ -152,12 +152,10 @@ public class LoadingScreen extends Stage {
     public void draw() {
         super.draw();
         // 绘制背景
-        int height = barHeight;
-        int bottomHeight = (int) 40;
         // Two strips are drawn: one from y 0 to barHeight, and a 40 px strip directly above it. At
         // a height of 1280 these cover y 0–160 and 160–200.
-        drawRect(0, 0, screenWidth, height, shapeRenderer, backgroundColor);
-        drawRect(0, height, screenWidth, bottomHeight, shapeRenderer, barColor);
+        drawRect(0, 0, screenWidth, barHeight, shapeRenderer, backgroundColor);
+        drawRect(0, barHeight, screenWidth, 40, shapeRenderer, barColor);
     }
 
     public boolean isRunning() {

@@ -1,5 +1,6 @@
 package com.jalnetor.game;
 
+import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
@@ -39,7 +40,7 @@ public class MainGame extends Game {
 
     @Override
     public void create() {
-        Gdx.app.setLogLevel(3);
+        Gdx.app.setLogLevel(Application.LOG_DEBUG);
 
         // 初始化背景音乐
         backgroundMusic = Gdx.audio.newMusic(Gdx.files.internal("sound/music2.ogg"));

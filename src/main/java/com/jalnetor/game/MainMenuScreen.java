@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -195,7 +196,7 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
      */
     @Override
     public void onContinue() {
-        completePanel.setFinished(false);
+        completePanel.setShowing(false);
         stage.setActive(true);
         Gdx.input.setInputProcessor(stage);
     }
@@ -215,7 +216,7 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
 
         Gdx.gl.glClearColor(1,1,1,1);
         // clear the color buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         //El fondo se dibuja de primero,
         //asi se respeta la transparencia del stage
@@ -236,12 +237,12 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
             settingsPanel.draw();
         }
 
-        if (completePanel.isFinished()) {
+        if (completePanel.isShowing()) {
             completePanel.act();
             completePanel.draw();
         }
 
-        if (resultPanel.isSubmitted() ) {
+        if (resultPanel.isShowing() ) {
 
             resultPanel.act();
             resultPanel.draw();

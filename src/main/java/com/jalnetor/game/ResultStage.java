@@ -64,7 +64,7 @@ public class ResultStage extends Stage {
      * GameScreen draws this stage only while this is true, and its onGameOver returns early once
      * it is set, so showScore runs once per game over.
      */
-    private boolean isSubmitted = false;
+    private boolean showing = false;
 
     // =========================================================
     // Constructor
@@ -389,12 +389,12 @@ public class ResultStage extends Stage {
     }
 
     /**
-     * Returns whether the final score has already been submitted.
+     * Returns whether the result screen is shown.
      *
-     * @return true if submitted, false otherwise
+     * @return true if shown, false otherwise
      */
-    public boolean isSubmitted() {
-        return isSubmitted;
+    public boolean isShowing() {
+        return showing;
     }
 
     /**
@@ -456,20 +456,20 @@ public class ResultStage extends Stage {
     }
 
     /**
-     * Sets whether score submission has been completed.
+     * Sets whether the result screen is shown.
      * <p>
-     * This flag is used to prevent duplicate submissions.
+     * This flag is also used to prevent duplicate submissions of the score.
      *
-     * @param submitted true if score has been submitted
+     * @param showing true to show the result screen
      */
-    public void setSubmitted(boolean submitted) {
-        isSubmitted = submitted;
+    public void setShowing(boolean showing) {
+        this.showing = showing;
     }
 
     /**
      * Looks up the actor named "loadinggroup" and calls setVisible(true) on it.
      */
-    public void hideLoadingGroup() {
+    public void showLoadingGroup() {
         // Only the first actor named "loadinggroup" is affected. The method does nothing when no
         // actor carries that name.
         Array<Actor> actors = getActors();

@@ -1,6 +1,7 @@
 package com.jalnetor.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -233,19 +234,17 @@ public class SettingsScreen extends Stage {
         addActor(effectsLabel);
 
         // === 初始化图标状态（根据游戏设置） ===
-        Preferences prefs = Gdx.app.getPreferences("watermelon");
-        updateMusicIcon(prefs.getBoolean("music_open", true));
-        updateEffectIcon(prefs.getBoolean("effect_open", true));
+        updateMusicIcon(preferences.getBoolean("music_open", true));
+        updateEffectIcon(preferences.getBoolean("effect_open", true));
         // 按返回键关闭设置界面
         addListener(new InputListener() {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
-                // 4 为返回键
-                if (keycode == 4) {
+                if (keycode == Input.Keys.BACK) {
                     listener.onCallback(0);
                 }
                 Gdx.app.log("input:", "" + keycode);
-                // True is returned for every key code, not only for 4.
+                // True is returned for every key code, not only for the back key.
                 return true;
             }
         });
@@ -259,23 +258,23 @@ public class SettingsScreen extends Stage {
         // 更新游戏设置中的音效开关状态
         mainGame.setEffectsEnabled(enabled);
 
-        int effect_index = 0;
+        int effectIndex = 0;
 
         Array<Actor> actors = getActors();
         // The search takes the first actor, in stage order, whose name equals "effect" ignoring
         // case. Index 0 is used when none matches.
         for (int i = 0; i < actors.size; i++) {
             if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("effect")) {
-                effect_index = i;
+                effectIndex = i;
                 break;
             }
         }
 
         // 更新图标纹理
         if (enabled) {
-            ((ImageActor) getActors().get(effect_index)).setRegion(effectsOnRegion);
+            ((ImageActor) getActors().get(effectIndex)).setRegion(effectsOnRegion);
         } else {
-            ((ImageActor) getActors().get(effect_index)).setRegion(effectsOffRegion);
+            ((ImageActor) getActors().get(effectIndex)).setRegion(effectsOffRegion);
         }
     }
 
@@ -287,22 +286,22 @@ public class SettingsScreen extends Stage {
         // 更新游戏设置中的音乐开关状态
         mainGame.setMusicEnabled(enabled);
 
-        int music_index = 0;
+        int musicIndex = 0;
         Array<Actor> actors = getActors();
         // The search takes the first actor named "music" ignoring case. Index 0 is used when none
         // matches.
         for (int i = 0; i < actors.size; i++) {
             if (actors.get(i).getName() != null && actors.get(i).getName().equalsIgnoreCase("music")) {
-                music_index = i;
+                musicIndex = i;
                 break;
             }
         }
 
         // 更新图标纹理
         if (enabled) {
-            ((ImageActor) getActors().get(music_index)).setRegion(musicOnRegion);
+            ((ImageActor) getActors().get(musicIndex)).setRegion(musicOnRegion);
         } else {
-            ((ImageActor) getActors().get(music_index)).setRegion(musicOffRegion);
+            ((ImageActor) getActors().get(musicIndex)).setRegion(musicOffRegion);
         }
     }
 

@@ -3,6 +3,7 @@ package com.jalnetor.game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.graphics.GL20;
 import com.jalnetor.game.interfaces.GameHost;
 
 public class SplashScreen extends ScreenAdapter implements Screen {
@@ -31,8 +32,7 @@ public class SplashScreen extends ScreenAdapter implements Screen {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(1f, 1f, 1f, 0.1f);
-        // 16384 为颜色缓冲区位
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // Until the launcher ad is ready, delta is summed and the menu is shown once 5 seconds have
         // passed. The transitioned flag and the early return keep this to one switch and skip the

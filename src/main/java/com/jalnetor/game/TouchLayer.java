@@ -1,6 +1,7 @@
 package com.jalnetor.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -9,21 +10,21 @@ import com.jalnetor.game.interfaces.Navigator;
 public class TouchLayer extends Stage {
 
     private boolean active = false;
-    private Navigator gameListener;
+    private Navigator navigator;
     /**
      * Every key event is logged and reported as handled by returning true, whether or not it is
      * the back key.
      */
-    public TouchLayer( Navigator callback ) {
+    public TouchLayer( Navigator navigator ) {
 
-        gameListener = callback;
+        this.navigator = navigator;
         addListener(new InputListener(){
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
 
-                // 4 is the Android back key; 1 asks the listener to exit
-                if (keycode == 4) {
-                    gameListener.onCallback(1);
+                // 1 asks the navigator to exit
+                if (keycode == Input.Keys.BACK) {
+                    navigator.onCallback(1);
                 }
 
                 Gdx.app.log("input:", ""+ keycode);

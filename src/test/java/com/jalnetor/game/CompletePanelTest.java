@@ -22,20 +22,20 @@ public class CompletePanelTest extends AppTest {
         CompleteDialog panel = get(game, "rewardStage");
         device.waitFor(0.7); // the sword ad asked for at the game's start has failed by now
         game.onTargetReached(9); // as MergeGameScreen reports the first ball of size 9
-        assertTrue(panel.isFinished());
+        assertTrue(panel.isShowing());
         assertSame(panel, Gdx.input.getInputProcessor());
         tap(panel, GameOverTest.label(panel, "Continue"));
-        assertFalse(panel.isFinished());
+        assertFalse(panel.isShowing());
         assertSame(board, Gdx.input.getInputProcessor());
 
         game.onTargetReached(9);
         AudienceNetworkAds.fill = TTAdSdk.fill = UnityAds.fill = Vungle.fill = true;
         tap(panel, GameOverTest.label(panel, "Reward    X3"));
         assertTrue(waitUntil(3, () -> get(game, "swordAdReady")));
-        assertTrue(panel.isFinished());
+        assertTrue(panel.isShowing());
         tap(panel, GameOverTest.label(panel, "Reward    X3"));
         assertTrue(waitUntil(3, () -> board.getSwordCount() == 4));
-        assertFalse(panel.isFinished());
+        assertFalse(panel.isShowing());
         assertSame(board, Gdx.input.getInputProcessor());
     }
 
@@ -49,8 +49,8 @@ public class CompletePanelTest extends AppTest {
         activity.loadGameAds(); // as when a game starts: the six in-game ads are asked for
         assertTrue(waitUntil(3, () -> get(game, "finishAdReady")));
         game.onTargetReached(9);
-        assertFalse(panel.isFinished());
-        assertTrue(waitUntil(3, panel::isFinished));
+        assertFalse(panel.isShowing());
+        assertTrue(waitUntil(3, panel::isShowing));
         assertSame(panel, Gdx.input.getInputProcessor());
     }
 }

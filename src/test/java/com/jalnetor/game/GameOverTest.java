@@ -65,8 +65,8 @@ public class GameOverTest extends AppTest {
     @Test
     public void pileAboveTheDangerLineEndsTheGameAndRetryStartsANewBoard() {
         start();
-        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(540, 600);
-        assertTrue(result.isSubmitted());
+        for (int n = 0; n < 200 && !result.isShowing(); n++) device.tap(540, 600);
+        assertTrue(result.isShowing());
         assertSame(result, Gdx.input.getInputProcessor());
         // The board plays on behind the result, so its score may rise after the game is over.
         int shown = Integer.parseInt(shownScore());
@@ -75,7 +75,7 @@ public class GameOverTest extends AppTest {
         label(result, "Highest: " + shown);
 
         tap(result, label(result, "Retry"));
-        assertFalse(result.isSubmitted());
+        assertFalse(result.isShowing());
         assertSame(board, Gdx.input.getInputProcessor());
         assertEquals("0", board.getScoreText());
         assertTrue(((List<Body>) get(board, "bodies")).isEmpty());
@@ -90,8 +90,8 @@ public class GameOverTest extends AppTest {
         label(result, "Highest: 100000");
         assertEquals("0", shownScore());
         tap(result, label(result, "Retry"));
-        for (int n = 0; n < 200 && !result.isSubmitted(); n++) device.tap(540, 600);
-        assertTrue(result.isSubmitted());
+        for (int n = 0; n < 200 && !result.isShowing(); n++) device.tap(540, 600);
+        assertTrue(result.isShowing());
         assertTrue(Integer.parseInt(shownScore()) > 0);
         assertEquals(100000, prefs().getInt("best_score", -1));
     }
@@ -124,7 +124,7 @@ public class GameOverTest extends AppTest {
         game.onGameOver();
         tap(result, label(result, "Retry"));
         assertFalse(ad.isAdLoaded());
-        assertFalse(result.isSubmitted());
+        assertFalse(result.isShowing());
     }
 
     /** Share writes share.png and starts a text chooser (sdk 35: no permission needed); ranking shows "Developing...". */

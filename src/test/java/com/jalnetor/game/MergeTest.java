@@ -19,7 +19,7 @@ import org.junit.Test;
 public class MergeTest extends BoardTest {
 
     private boolean panelShown() {
-        return ((CompleteDialog) get(screen, "rewardStage")).isFinished();
+        return ((CompleteDialog) get(screen, "rewardStage")).isShowing();
     }
 
     /** Two type-8 balls (radius 11.8), the upper resting on the lower: their merge reaches type 9 ("size 9"). */

@@ -323,7 +323,7 @@ public class GameScreen extends ScreenAdapter
     @Override
     public void onRewardRequest( int index) {
         // Index 0 comes from the game stage, 1 from the reward panel and 2 from the result screen.
-        // Other values only update the sword ad.
+        // Other values only load the sword ad.
         if (!swordAdReady) {
             host.loadSwordAd();
             if(index==0) {
@@ -430,7 +430,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onCallback(int index) {
+    public void switchScreen(int index) {
         // Only index 0 closes the settings, and other values leave it open.
         if (index ==0) {
             settingsStage.setSettingsShown(false);
@@ -440,7 +440,7 @@ public class GameScreen extends ScreenAdapter
     }
 
     @Override
-    public void onClick() {
+    public void onSettingsClicked() {
         settingsStage.setSettingsShown(true);
         gameStage.setPaused(false);
         Gdx.input.setInputProcessor(settingsStage);

@@ -64,7 +64,7 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
         rankingIconTexture = new Texture("buttons/ic_ranking.png");
         shareIconTexture = new Texture("buttons/ic_share.png");
         playButtonTexture = new Texture("buttons/btn_play.png");
-        // The stage starts active so render() draws it. openSettings and onCallback(0) switch it
+        // The stage starts active so render() draws it. openSettings and switchScreen(0) switch it
         // off and back on.
         stage = new TouchLayer( this);
         stage.setActive(true);
@@ -149,7 +149,7 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
 
     /**
      * The menu stage is deactivated so render() stops drawing it while the settings panel is shown.
-     * onCallback(0) reverses all three steps.
+     * switchScreen(0) reverses all three steps.
      */
     private void openSettings(){
 
@@ -257,12 +257,12 @@ public class MainMenuScreen extends ScreenAdapter implements Screen,Navigator, C
     }
 
     @Override
-    public void onRewardRequest(int score) {
+    public void onRewardRequest(int from) {
 
     }
 
     @Override
-    public void onCallback(int callbackId) {
+    public void switchScreen(int callbackId) {
 
         // 0 closes the settings panel, 1 exits the app
         if (callbackId == 0) {

@@ -226,7 +226,7 @@ public class MergeGameScreen extends Stage implements ContactListener {
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
                 Gdx.app.log("settingactor", "clicked");
-                if(menuListener!=null) menuListener.onClick();
+                if(menuListener!=null) menuListener.onSettingsClicked();
             }
         });
         addActor(settingActor);

@@ -122,7 +122,7 @@ public class SettingsScreen extends Stage {
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
                 if (listener != null) {
-                    listener.onCallback(0);
+                    listener.switchScreen(0);
                 }
             }
         });
@@ -241,7 +241,7 @@ public class SettingsScreen extends Stage {
             @Override
             public boolean keyDown(InputEvent event, int keycode) {
                 if (keycode == Input.Keys.BACK) {
-                    listener.onCallback(0);
+                    listener.switchScreen(0);
                 }
                 Gdx.app.log("input:", "" + keycode);
                 // True is returned for every key code, not only for the back key.

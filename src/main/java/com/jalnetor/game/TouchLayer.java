@@ -24,7 +24,7 @@ public class TouchLayer extends Stage {
 
                 // 1 asks the navigator to exit
                 if (keycode == Input.Keys.BACK) {
-                    navigator.onCallback(1);
+                    navigator.switchScreen(1);
                 }
 
                 Gdx.app.log("input:", ""+ keycode);

@@ -12,7 +12,7 @@ public interface GameListener {
 
     void onGameOver();
 
-    void onClick();
+    void onSettingsClicked();
 
     void onBackPressed();
 }

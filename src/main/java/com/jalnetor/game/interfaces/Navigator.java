@@ -2,5 +2,5 @@ package com.jalnetor.game.interfaces;
 
 public interface Navigator {
 
-    void onCallback(int action);
+    void switchScreen(int action);
 }

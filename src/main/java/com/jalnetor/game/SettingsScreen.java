@@ -171,8 +171,8 @@ public class SettingsScreen extends Stage {
         musicIcon.setName("music");
         // 居中对齐逻辑
         float musicIconX = Gdx.graphics.getWidth() / 2f - musicBtn.getWidth() / 2f + 60;//水平居左
-        float offsetY = (musicBtn.getHeight() - musicIcon.getHeight()) / 2;// 垂直居中偏移量
-        float musicIconY = Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - musicBtn.getHeight() - 60 + offsetY;
+        float musicOffsetY = (musicBtn.getHeight() - musicIcon.getHeight()) / 2;// 垂直居中偏移量
+        float musicIconY = Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - musicBtn.getHeight() - 60 + musicOffsetY;
         // 双轴居中
         musicIcon.setPosition(musicIconX, musicIconY);
         musicIcon.addListener(new ClickListener() {
@@ -193,8 +193,8 @@ public class SettingsScreen extends Stage {
         float effectsIconX = Gdx.graphics.getWidth() / 2f - musicBtn.getWidth() / 2f + 60;//水平居左
         // musicBtn's height is used here; both buttons share one texture and only their width is
         // scaled, so their heights match.
-        float offsetY2 = (musicBtn.getHeight() - effectsIcon.getHeight()) / 2;// 垂直居中偏移量
-        float effectsIconY = Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - effectsBtn.getHeight() * 2 - 120 + offsetY2;
+        float effectsOffsetY = (musicBtn.getHeight() - effectsIcon.getHeight()) / 2;// 垂直居中偏移量
+        float effectsIconY = Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - effectsBtn.getHeight() * 2 - 120 + effectsOffsetY;
         // 双轴居中
         effectsIcon.setPosition(effectsIconX, effectsIconY);
         effectsIcon.addListener(new ClickListener() {
@@ -209,8 +209,8 @@ public class SettingsScreen extends Stage {
 
         // 音乐按钮的文字标签
         musicLabel = new Label("Music", bodyStyle);
-        // The label reuses the icon's offsetY, so label and icon share the same y.
-        musicLabel.setPosition(Gdx.graphics.getWidth() / 2f - 80, Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - musicBtn.getHeight() - 60 + offsetY);
+        // The label reuses the icon's offset, so label and icon share the same y.
+        musicLabel.setPosition(Gdx.graphics.getWidth() / 2f - 80, Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - musicBtn.getHeight() - 60 + musicOffsetY);
         musicLabel.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -222,7 +222,7 @@ public class SettingsScreen extends Stage {
         addActor(musicLabel);
         // 音效按钮的文字标签
         effectsLabel = new Label("Effects", bodyStyle);
-        effectsLabel.setPosition(Gdx.graphics.getWidth() / 2f - 112, Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - effectsBtn.getHeight() * 2 - 120 + offsetY2);
+        effectsLabel.setPosition(Gdx.graphics.getWidth() / 2f - 112, Gdx.graphics.getHeight() / 2f + settingsPanel.getHeight() - 240 - closeBtn.getHeight() - effectsBtn.getHeight() * 2 - 120 + effectsOffsetY);
         effectsLabel.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
